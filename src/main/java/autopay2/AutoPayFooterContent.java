@@ -17,9 +17,9 @@ import androidx.compose.runtime.Composer;
 public final class AutoPayFooterContent extends Lambda implements Function2 {
     public final AutoPayConfirmationFragment $fragment;
 
-    public AutoPayFooterContent(AutoPayConfirmationFragment autoPaySetupFragment3) {
+    public AutoPayFooterContent(AutoPayConfirmationFragment autoPayConfirmationFragment) {
         super(2);
-        this.$fragment = autoPaySetupFragment3;
+        this.$fragment = autoPayConfirmationFragment;
     }
 
     @Override // Function2
@@ -57,8 +57,8 @@ public final class AutoPayFooterContent extends Lambda implements Function2 {
                 CancelClickedFunction cancelClickedFunction = new CancelClickedFunction(this.$fragment);
                 autoPayCtaButton2 = new AutoPayCtaButton(true, string2, cancelClickedFunction);
             }
-            AutoPayConfirmationFragment autoPaySetupFragment3 = this.$fragment;
-            ConsentLinkClickFunction consentLinkClickFunction = new ConsentLinkClickFunction(autoPaySetupFragment3);
+            AutoPayConfirmationFragment autoPayConfirmationFragment = this.$fragment;
+            ConsentLinkClickFunction consentLinkClickFunction = new ConsentLinkClickFunction(autoPayConfirmationFragment);
             AutoPayConfirmationFragment autoPaySetupFragment32 = this.$fragment;
             AmountClickHandler amountClickHandler = new AmountClickHandler(autoPaySetupFragment32);
             AutoPayConfirmationFragment autoPaySetupFragment33 = this.$fragment;

@@ -21,9 +21,9 @@ public final class DateSetupContent extends Lambda implements Function2 {
     public final int $paddingDp;
     public final AutoPayDateSetupFragment $viewModelHolder;
 
-    public DateSetupContent(AutoPayDateSetupFragment autoPaySetupFragment2, ComposeView composeView, int i) {
+    public DateSetupContent(AutoPayDateSetupFragment autoPayDateSetupFragment, ComposeView composeView, int i) {
         super(2);
-        this.$viewModelHolder = autoPaySetupFragment2;
+        this.$viewModelHolder = autoPayDateSetupFragment;
         this.$composeView = composeView;
         this.$paddingDp = i;
     }
@@ -56,7 +56,7 @@ public final class DateSetupContent extends Lambda implements Function2 {
             // The continue button starts disabled until a date is selected elsewhere.
             AutoPayCtaButton autoPayCtaButton = new AutoPayCtaButton(false, string3, dateContinueClickAction);
             String string4 = this.$viewModelHolder.getString(R.string.payments_autoPayEnhancement_whenToPay_header);
-            AutoPayDateSetupFragment autoPaySetupFragment2 = this.$viewModelHolder;
+            AutoPayDateSetupFragment autoPayDateSetupFragment = this.$viewModelHolder;
             Object[] objArr = new Object[1];
             // The ordinal day is formatted with the compose view's context and then fills the
             // single placeholder in the subheader.
@@ -64,7 +64,7 @@ public final class DateSetupContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             objArr[0] = DateAndBiometricUtil.getOrdinalDay(this.$paddingDp, context);
             // The trailing ints are the changed and default masks passed to the date screen.
-            AutoPaySetupScreensKt.AutoPaySetupDateScreen(viewModel, list, autoPayOptionType, dateBackClickedRef, autoPayCtaButton, string4, autoPaySetupFragment2.getString(R.string.payments_autoPayEnhancement_whenToPay_subheader, objArr), composer, 456, 0);
+            AutoPaySetupScreensKt.AutoPaySetupDateScreen(viewModel, list, autoPayOptionType, dateBackClickedRef, autoPayCtaButton, string4, autoPayDateSetupFragment.getString(R.string.payments_autoPayEnhancement_whenToPay_subheader, objArr), composer, 456, 0);
         }
         return Unit.INSTANCE;
     }

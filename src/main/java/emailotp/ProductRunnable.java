@@ -70,7 +70,7 @@ public final class ProductRunnable implements Runnable {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        (scope, continuation) -> LoginUsingPhoneOtpCoroutineKt.loginUsingOtpCoroutine2(viewModel, request, continuation));
+                        (scope, continuation) -> LoginUsingPhoneOtpCoroutineKt.loginUsingPhoneOtpCoroutine(viewModel, request, continuation));
                 LiveData liveData = fr.getOtpEntryViewModel().loginLiveData;
                 // Each call adds a new observer on the login result, so repeated calls can handle
                 // one result more than once.

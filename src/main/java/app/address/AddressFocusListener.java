@@ -377,9 +377,9 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     if (enterInformationBinding != null) {
                         CustomInputText tvLastName3 = enterInformationBinding.tvfield2;
                         Intrinsics.checkNotNullExpressionValue(tvLastName3, "binding.tvfield2");
-                        FragmentEnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
-                        if (enterInformationBinding2 != null) {
-                            androidx.activity.f_2.b(enterInformationBinding2.tvLastNameError, "binding.tvLastNameError", tvLastName3, false, 8);
+                        FragmentEnterInformationBinding fragmentEnterInformationBinding = enterInformationFragment.binding;
+                        if (fragmentEnterInformationBinding != null) {
+                            androidx.activity.f_2.b(fragmentEnterInformationBinding.tvLastNameError, "binding.tvLastNameError", tvLastName3, false, 8);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -29,12 +29,12 @@ public final class ContinueButtonTextUpdater extends Lambda implements Function1
         EnterInformationFragment enterInformationFragment = this.fragment;
         // A null color string throws NullPointerException before any view is touched.
         Intrinsics.checkNotNullExpressionValue(str, "it");
-        FragmentEnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
-        if (enterInformationBinding2 == null) {
+        FragmentEnterInformationBinding fragmentEnterInformationBinding = enterInformationFragment.binding;
+        if (fragmentEnterInformationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ButtonWithProgressbar buttonWithProgressbar = enterInformationBinding2.btnContinuePB;
+        ButtonWithProgressbar buttonWithProgressbar = fragmentEnterInformationBinding.btnContinuePB;
         Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnContinuePB");
         // The button is recolored on every API level. Only the select handles depend on the API
         // check.

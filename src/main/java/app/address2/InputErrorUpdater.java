@@ -27,13 +27,13 @@ public final class InputErrorUpdater extends Lambda implements Function2 {
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(str, "text");
         EnterInformationFragment enterInformationFragment = this.fragment;
-        FragmentEnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
-        if (enterInformationBinding2 == null) {
+        FragmentEnterInformationBinding fragmentEnterInformationBinding = enterInformationFragment.binding;
+        if (fragmentEnterInformationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both states are cleared first so only one of warning or error stays set.
-        enterInformationBinding2.tvfieldEmail.setInputWarning(false);
+        fragmentEnterInformationBinding.tvfieldEmail.setInputWarning(false);
         FragmentEnterInformationBinding enterInformationBinding22 = enterInformationFragment.binding;
         if (enterInformationBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -75,15 +75,15 @@ public final class FullSsnViewModel extends BaseViewModel {
     public String applicationUuid;
     public String ssn;
 
-    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, BackToPreviousScreenRefThree backToPreviousScreenRefThree, MoveToSecondScreenFromFullSsnRef moveToSecondScreenRef2, MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, ApplicationNotFoundFromFullSsnRef applicationNotFoundRef2, MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter) {
+    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, BackToPreviousScreenRefThree backToPreviousScreenRefThree, MoveToSecondScreenFromFullSsnRef moveToSecondScreenFromFullSsnRef, MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, ApplicationNotFoundFromFullSsnRef applicationNotFoundFromFullSsnRef, MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;
         this.onContinue = backToPreviousScreenRefThree;
-        this.onDataLoaded = moveToSecondScreenRef2;
+        this.onDataLoaded = moveToSecondScreenFromFullSsnRef;
         this.onErrorShown = moveToFrozenScreenAdapter;
         this.onNext = moveToApplicationReviewCopyAdapter;
-        this.onPaymentRequest = applicationNotFoundRef2;
+        this.onPaymentRequest = applicationNotFoundFromFullSsnRef;
         this.onSsnSubmitted = moveToMerchantEligibleValidationRef;
         this.onStatus = moveToAuthUserCardMailedRef;
         this.onRetry = backToHomeScreenFromEmailRef;

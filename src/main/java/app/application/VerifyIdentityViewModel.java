@@ -71,7 +71,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public final MutableState stateHolder;
     public String applicationUuid;
 
-    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, MoveToFullSsnScreenRef moveToFullSsnScreenRef, BackToPreviousScreenRefFour backToPreviousScreenRefFour, MoveToFrozenScreenRef moveToFrozenScreenRef, MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, ApplicationNotFoundRef applicationNotFoundRef, AuthUserCardMailedScreenRef authUserCardMailedScreenRef, BackToHomeScreenFromVerifyIdentityRef backToHomeScreenRef23) {
+    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, MoveToFullSsnScreenRef moveToFullSsnScreenRef, BackToPreviousScreenRefFour backToPreviousScreenRefFour, MoveToFrozenScreenRef moveToFrozenScreenRef, MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, ApplicationNotFoundRef applicationNotFoundRef, AuthUserCardMailedScreenRef authUserCardMailedScreenRef, BackToHomeScreenFromVerifyIdentityRef backToHomeScreenFromVerifyIdentityRef) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;
@@ -82,7 +82,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
         this.onAccountInfo = moveToOfferWithApplicationAdapter;
         this.onPaymentRequest = applicationNotFoundRef;
         this.onStatus = authUserCardMailedScreenRef;
-        this.onRetry = backToHomeScreenRef23;
+        this.onRetry = backToHomeScreenFromVerifyIdentityRef;
         this.dispatcher = Dispatchers.getIO();
         // mutableState and stateHolder start as the same object. Reassigning mutableState later
         // does not update stateHolder.

@@ -23,28 +23,28 @@ import utils.StringCheckUtils;
 public final class ActivationCodeInputHandler extends Lambda implements Function1 {
     public final NfcActivateCardFragment this$0;
 
-    public ActivationCodeInputHandler(NfcActivateCardFragment activateCardFragment2) {
+    public ActivationCodeInputHandler(NfcActivateCardFragment nfcActivateCardFragment) {
         super(1);
-        this.this$0 = activateCardFragment2;
+        this.this$0 = nfcActivateCardFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        NfcActivateCardFragment activateCardFragment2 = this.this$0;
+        NfcActivateCardFragment nfcActivateCardFragment = this.this$0;
         Intrinsics.checkNotNullExpressionValue(str, "it");
         // Any failure here, for example from a malformed color string, is logged under PARSE and
         // not rethrown.
         try {
             if (StringCheckUtils.isNotEmpty(str)) {
-                CardDetailsBinding cardDetailsBinding2 = activateCardFragment2.binding;
+                CardDetailsBinding cardDetailsBinding2 = nfcActivateCardFragment.binding;
                 // A missing binding throws, but that error is also caught and logged by the
                 // handler below.
                 if (cardDetailsBinding2 != null) {
                     ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) cardDetailsBinding2.topBar;
                     Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnActivate");
                     buttonWithProgressbar.setButtonColors(str, null);
-                    CardDetailsBinding cardDetailsBinding3 = activateCardFragment2.binding;
+                    CardDetailsBinding cardDetailsBinding3 = nfcActivateCardFragment.binding;
                     if (cardDetailsBinding3 != null) {
                         TextView textView = (TextView) cardDetailsBinding3.divider;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvHavingTrouble");

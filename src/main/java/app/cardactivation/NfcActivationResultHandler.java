@@ -32,26 +32,26 @@ import kotlin.collections.MapsKt;
 public final class NfcActivationResultHandler extends Lambda implements Function1 {
     public final NfcActivateCardFragment this$0;
 
-    public NfcActivationResultHandler(NfcActivateCardFragment activateCardFragment2) {
+    public NfcActivationResultHandler(NfcActivateCardFragment nfcActivateCardFragment) {
         super(1);
-        this.this$0 = activateCardFragment2;
+        this.this$0 = nfcActivateCardFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
-            NfcActivateCardFragment activateCardFragment2 = this.this$0;
+            NfcActivateCardFragment nfcActivateCardFragment = this.this$0;
             ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS:
                     // A success with null data does nothing, so no analytics event is sent and no
                     // delayed step is scheduled.
                     if (resource.data != null) {
-                        Context requireContext = activateCardFragment2.requireContext();
+                        Context requireContext = nfcActivateCardFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         Pair[] pairs = new Pair[1];
-                        String productUuid = activateCardFragment2.getProductUUID();
+                        String productUuid = nfcActivateCardFragment.getProductUUID();
                         pairs[0] = new Pair<>("merchant_id", productUuid);
                         AnalyticsTracker.Companion.trackEvent(requireContext, "activate_physical_card_success_viewed", MapsKt.hashMapOf(pairs), "");
                         // The remote config value must parse as a long; a non-numeric value makes
@@ -61,33 +61,33 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                         long delay = parseLong == 0L ? 1000L : parseLong;
                         // The follow-up step runs on the main looper after the delay, for example
                         // 1000 ms when the config value is 0.
-                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(activateCardFragment2, 15), delay);
+                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(nfcActivateCardFragment, 15), delay);
                     }
                     break;
                 case ERROR: {
                     // The loading indicator is hidden before any error handling, so it never stays
                     // on after a failure.
-                    activateCardFragment2.setPanelVisible(false);
+                    nfcActivateCardFragment.setPanelVisible(false);
                     ErrorResponse errorResponse = (ErrorResponse) resource.data;
                     Unit result = null;
                     if (errorResponse != null) {
-                        Context requireContext = activateCardFragment2.requireContext();
+                        Context requireContext = nfcActivateCardFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         Pair[] pairs = new Pair[2];
-                        String productUuid = activateCardFragment2.getProductUUID();
+                        String productUuid = nfcActivateCardFragment.getProductUUID();
                         pairs[0] = new Pair<>("merchant_id", productUuid);
                         pairs[1] = new Pair<>("action", "activate");
                         AnalyticsTracker.Companion.trackEvent(requireContext, "server_error_update_card", MapsKt.hashMapOf(pairs), "");
                         // Foreground NFC dispatch is turned off so no more taps reach the fragment
                         // while the error is shown.
-                        NfcAdapter nfcAdapter = activateCardFragment2.nfcAdapter;
+                        NfcAdapter nfcAdapter = nfcActivateCardFragment.nfcAdapter;
                         if (nfcAdapter != null) {
-                            nfcAdapter.disableForegroundDispatch(activateCardFragment2.requireActivity());
+                            nfcAdapter.disableForegroundDispatch(nfcActivateCardFragment.requireActivity());
                         }
-                        CardDetailsBinding cardDetailsBinding = activateCardFragment2.binding;
+                        CardDetailsBinding cardDetailsBinding = nfcActivateCardFragment.binding;
                         if (cardDetailsBinding != null) {
-                            cardDetailsBinding.getSubTitleText().setText(activateCardFragment2.getString(R.string.nfc_activate_card_subtitle_hold));
-                            CardDetailsBinding cardDetailsBinding2 = activateCardFragment2.binding;
+                            cardDetailsBinding.getSubTitleText().setText(nfcActivateCardFragment.getString(R.string.nfc_activate_card_subtitle_hold));
+                            CardDetailsBinding cardDetailsBinding2 = nfcActivateCardFragment.binding;
                             if (cardDetailsBinding2 != null) {
                                 ((ButtonWithProgressbar) cardDetailsBinding2.topBar).setViewEnabled(true);
                             } else {
@@ -103,30 +103,30 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                         // both be non-null.
                         if (Intrinsics.areEqual(errorResponse.getHttpCode(), "401")) {
                             if (Intrinsics.areEqual(errorResponse.getCode(), "310")) {
-                                activateCardFragment2.activateCard(true);
+                                nfcActivateCardFragment.activateCard(true);
                             } else if (Intrinsics.areEqual(errorResponse.getCode(), "301")) {
                                 String code = errorResponse.getCode();
                                 Intrinsics.checkNotNull(code);
                                 String message = errorResponse.getMessage();
                                 Intrinsics.checkNotNull(message);
-                                activateCardFragment2.showErrorAndNavigate(code, message, false);
+                                nfcActivateCardFragment.showErrorAndNavigate(code, message, false);
                             } else {
-                                activateCardFragment2.showErrorAndNavigate("400", "", false);
+                                nfcActivateCardFragment.showErrorAndNavigate("400", "", false);
                             }
                         } else {
-                            activateCardFragment2.showErrorAndNavigate("400", "", false);
+                            nfcActivateCardFragment.showErrorAndNavigate("400", "", false);
                         }
                         result = Unit.INSTANCE;
                     }
                     // An error with no ErrorResponse data still leads to an error screen, here
                     // with empty code and message.
                     if (result == null) {
-                        activateCardFragment2.showErrorAndNavigate("", "", false);
+                        nfcActivateCardFragment.showErrorAndNavigate("", "", false);
                     }
                     break;
                 }
                 case LOADING: {
-                    activateCardFragment2.setPanelVisible(true);
+                    nfcActivateCardFragment.setPanelVisible(true);
                     break;
                 }
                 default:

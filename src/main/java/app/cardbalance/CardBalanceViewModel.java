@@ -95,11 +95,11 @@ public final class CardBalanceViewModel extends BaseViewModel {
     // The merchant colour that themes the screen, from the arguments and then the stored product.
     public final MutableStateFlow<String> primaryColor = StateFlowKt.MutableStateFlow(null);
 
-    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenRef2, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
+    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenFromCardBalanceRef, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
         super(null);
         this.onBalanceClick = backToPreviousScreenFromSecondRef;
         this.onStatementClick = moveToCreditOtpScreenRef;
-        this.onAutoPayClick = showAutoPayScreenRef2;
+        this.onAutoPayClick = showAutoPayScreenFromCardBalanceRef;
         this.onCardTermsClick = moveToCardBalanceAdapter;
         this.statementRepository = backupService;
         this.onAutoPayChanged = areYouSureFragmentRef;

@@ -26,14 +26,14 @@ public final class HapticFeedback {
     public static final LinkedHashMap soundIds = new LinkedHashMap();
 
     public static void performFeedback(HapticFeedbackType feedbackType, View view) {
-        HapticFeedbackType feedbackType2 = feedbackType;
-        Intrinsics.checkNotNullParameter(feedbackType2, "feedbackType");
+        HapticFeedbackType hapticFeedbackType = feedbackType;
+        Intrinsics.checkNotNullParameter(hapticFeedbackType, "feedbackType");
         View view2 = view;
         Intrinsics.checkNotNullParameter(view2, "view");
         // The per-type constants are used only on API 30 and up; older devices get the same effect
         // for every type.
         if (Build.VERSION.SDK_INT >= 30) {
-            switch (feedbackType2) {
+            switch (hapticFeedbackType) {
                 case SUCCESS:
                     view2.performHapticFeedback(16);
                     break;
@@ -59,7 +59,7 @@ public final class HapticFeedback {
 
         SoundPool soundPool2 = soundPool;
         if (soundPool2 != null) {
-            Integer soundId = (Integer) soundIds.get(feedbackType2);
+            Integer soundId = (Integer) soundIds.get(hapticFeedbackType);
             if (soundId != null) {
                 // Full volume on both channels, priority 1, no loop, normal rate.
                 soundPool2.play(soundId.intValue(), 1.0f, 1.0f, 1, 0, 1.0f);

@@ -27,7 +27,7 @@ public final class LanguageViewModel extends BaseViewModel {
     }
 
     // Bit 1 of defaults creates the repository, bits 2 and 4 drop the given callbacks.
-    public LanguageViewModel(BackToPreviousScreenFromLanguageRef backToPreviousScreenRef3, BackToHomeScreenFromLanguageRef backToHomeScreenRef4, int defaults) {
+    public LanguageViewModel(BackToPreviousScreenFromLanguageRef backToPreviousScreenFromLanguageRef, BackToHomeScreenFromLanguageRef backToHomeScreenFromLanguageRef, int defaults) {
         ContentService contentService;
         if ((defaults & 1) != 0) {
             contentService = new ContentService();
@@ -39,8 +39,8 @@ public final class LanguageViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(contentService, "languageRepo");
         super(null);
         this.languageRepo = contentService;
-        this.onSelect = (defaults & 2) != 0 ? null : backToPreviousScreenRef3;
-        this.onConfirm = (defaults & 4) != 0 ? null : backToHomeScreenRef4;
+        this.onSelect = (defaults & 2) != 0 ? null : backToPreviousScreenFromLanguageRef;
+        this.onConfirm = (defaults & 4) != 0 ? null : backToHomeScreenFromLanguageRef;
         // Every instance starts from the same shared Dispatchers.getIO() state value.
         this.state = Dispatchers.getIO();
     }

@@ -39,16 +39,16 @@ public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl i
                 // The back stack entry is added before the fragment is replaced; both use the same
                 // "AutoPayAmountSetupFragment" name.
                 fragmentTransactionA.addToBackStack("AutoPayAmountSetupFragment");
-                AutoPayDateSetupFragment autoPaySetupFragment2 = new AutoPayDateSetupFragment();
+                AutoPayDateSetupFragment autoPayDateSetupFragment = new AutoPayDateSetupFragment();
                 // The flag is set as a field, not a bundle argument, so it is not among the saved
                 // arguments.
-                autoPaySetupFragment2.flowEnabled = flowEnabled;
+                autoPayDateSetupFragment.flowEnabled = flowEnabled;
                 Bundle bundle = new Bundle();
                 // Card details may be null; they are stored under "ARG_CARD_DETAILS" without a
                 // check.
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetailsResponse);
-                autoPaySetupFragment2.setArguments(bundle);
-                fragmentTransactionA.replace(R.id.fragmentHolder, autoPaySetupFragment2, "AutoPayAmountSetupFragment");
+                autoPayDateSetupFragment.setArguments(bundle);
+                fragmentTransactionA.replace(R.id.fragmentHolder, autoPayDateSetupFragment, "AutoPayAmountSetupFragment");
                 fragmentTransactionA.commit();
             }
         }

@@ -194,14 +194,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AutoPayOverviewViewModel(rewardsService, route, action, callback);
         } else if (modelClass.equals(BankAccountManualViewModel.class)) {
             BackToPreviousScreenEighthAction backToPreviousScreenEighthAction = new BackToPreviousScreenEighthAction(cacheRepository);
-            BackToHomeScreenFromBankAccountManualRef backToHomeScreenRef24 = new BackToHomeScreenFromBankAccountManualRef(cacheRepository);
-            viewModel = new BankAccountManualViewModel(new PaymentService(), backToPreviousScreenEighthAction, backToHomeScreenRef24);
+            BackToHomeScreenFromBankAccountManualRef backToHomeScreenFromBankAccountManualRef = new BackToHomeScreenFromBankAccountManualRef(cacheRepository);
+            viewModel = new BankAccountManualViewModel(new PaymentService(), backToPreviousScreenEighthAction, backToHomeScreenFromBankAccountManualRef);
         } else if (modelClass.equals(LinkBankAccountViewModel.class)) {
             BackToPreviousScreenFifthAdapter backToPreviousScreenFifthAdapter = new BackToPreviousScreenFifthAdapter(cacheRepository);
-            BackToHomeScreenFromLinkBankAccountRef backToHomeScreenRef32 = new BackToHomeScreenFromLinkBankAccountRef(cacheRepository);
-            ShowBankAccountManualFromLinkBankAccountRef showBankAccountManualRef2 = new ShowBankAccountManualFromLinkBankAccountRef(cacheRepository);
-            viewModel = new LinkBankAccountViewModel(new RewardsService(0), backToPreviousScreenFifthAdapter, backToHomeScreenRef32,
-                    showBankAccountManualRef2);
+            BackToHomeScreenFromLinkBankAccountRef backToHomeScreenFromLinkBankAccountRef = new BackToHomeScreenFromLinkBankAccountRef(cacheRepository);
+            ShowBankAccountManualFromLinkBankAccountRef showBankAccountManualFromLinkBankAccountRef = new ShowBankAccountManualFromLinkBankAccountRef(cacheRepository);
+            viewModel = new LinkBankAccountViewModel(new RewardsService(0), backToPreviousScreenFifthAdapter, backToHomeScreenFromLinkBankAccountRef,
+                    showBankAccountManualFromLinkBankAccountRef);
         } else if (modelClass.equals(BankAccountMailedNavigationState.class)) {
             BackToPreviousScreenFromAuthRef backToPreviousScreenFromAuthRef = new BackToPreviousScreenFromAuthRef(cacheRepository);
             BackToHomeScreenFromCardMailedRef backToHomeScreenFromCardMailedRef = new BackToHomeScreenFromCardMailedRef(cacheRepository);
@@ -217,11 +217,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new ShowAutoPayConfirmationScreenRef(cacheRepository), isLoading -> Unit.INSTANCE,
                     new BackToHomeScreenFromAutoPayFunction(cacheRepository), new ShowAutoPayDateSetupScreenRef(cacheRepository));
         } else if (modelClass.equals(AutoPayDetailViewModel.class)) {
-            BackToHomeScreenFromAutoPayFunction backToHomeScreenFunction7 = new BackToHomeScreenFromAutoPayFunction(cacheRepository);
+            BackToHomeScreenFromAutoPayFunction backToHomeScreenFromAutoPayFunction = new BackToHomeScreenFromAutoPayFunction(cacheRepository);
             BackToPreviousScreenCopyAdapter backToPreviousScreenCopyAdapter = new BackToPreviousScreenCopyAdapter(cacheRepository);
             MoveToConfirmPaymentRef moveToConfirmPaymentRef = new MoveToConfirmPaymentRef(cacheRepository);
             MoveToPayLaterScreenRef moveToPayLaterScreenRef = new MoveToPayLaterScreenRef(cacheRepository);
-            viewModel = new AutoPayDetailViewModel(backToHomeScreenFunction7, backToPreviousScreenCopyAdapter, moveToConfirmPaymentRef,
+            viewModel = new AutoPayDetailViewModel(backToHomeScreenFromAutoPayFunction, backToPreviousScreenCopyAdapter, moveToConfirmPaymentRef,
                     moveToPayLaterScreenRef);
         } else if (modelClass.equals(PersonalInfoViewModel.class)) {
             ContentService contentService = new ContentService();
@@ -231,21 +231,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             EmailScreenRef emailScreenRef = new EmailScreenRef(cacheRepository);
             MoveToPhoneScreenRef moveToPhoneScreenRef = new MoveToPhoneScreenRef(cacheRepository);
             ShowIncomeAndHousingScreenRef showIncomeAndHousingScreenRef = new ShowIncomeAndHousingScreenRef(cacheRepository);
-            ShowEnterPinFromPersonalInfoRef showEnterPinRef2 = new ShowEnterPinFromPersonalInfoRef(cacheRepository);
+            ShowEnterPinFromPersonalInfoRef showEnterPinFromPersonalInfoRef = new ShowEnterPinFromPersonalInfoRef(cacheRepository);
             viewModel = new PersonalInfoViewModel(contentService, backToPreviousScreenFifthAction, backToHomeScreenFifthAction,
-                    showEnterAddressScreenRef, emailScreenRef, moveToPhoneScreenRef, showIncomeAndHousingScreenRef, showEnterPinRef2);
+                    showEnterAddressScreenRef, emailScreenRef, moveToPhoneScreenRef, showIncomeAndHousingScreenRef, showEnterPinFromPersonalInfoRef);
         } else if (modelClass.equals(PaymentDetailsViewModel.class)) {
             MoveToFullSsnScreenRefThree moveToFullSsnScreenRefThree = new MoveToFullSsnScreenRefThree(sessionRepository);
             MoveToFrozenScreenCopyAdapter moveToFrozenScreenCopyAdapter = new MoveToFrozenScreenCopyAdapter(cacheRepository);
             MoveToApplicationReviewSecondAdapter moveToApplicationReviewSecondAdapter = new MoveToApplicationReviewSecondAdapter(cacheRepository);
-            OfferScreenWithApplicationFromPaymentDetailsRef offerScreenWithApplicationRef2 = new OfferScreenWithApplicationFromPaymentDetailsRef(cacheRepository);
-            ApplicationNotFoundFromPaymentDetailsRef applicationNotFoundRef5 = new ApplicationNotFoundFromPaymentDetailsRef(cacheRepository);
+            OfferScreenWithApplicationFromPaymentDetailsRef offerScreenWithApplicationFromPaymentDetailsRef = new OfferScreenWithApplicationFromPaymentDetailsRef(cacheRepository);
+            ApplicationNotFoundFromPaymentDetailsRef applicationNotFoundFromPaymentDetailsRef = new ApplicationNotFoundFromPaymentDetailsRef(cacheRepository);
             viewModel = new PaymentDetailsViewModel(new ContentService(), moveToFullSsnScreenRefThree, moveToFrozenScreenCopyAdapter,
-                    moveToApplicationReviewSecondAdapter, offerScreenWithApplicationRef2, applicationNotFoundRef5);
+                    moveToApplicationReviewSecondAdapter, offerScreenWithApplicationFromPaymentDetailsRef, applicationNotFoundFromPaymentDetailsRef);
         } else if (modelClass.equals(PaymentMethodViewModel.class)) {
-            BackToPreviousScreenFromPaymentMethodFunction backToPreviousScreenFunction2 = new BackToPreviousScreenFromPaymentMethodFunction(cacheRepository);
-            BackToHomeScreenFromPaymentMethodFunction backToHomeScreenFunction3 = new BackToHomeScreenFromPaymentMethodFunction(cacheRepository);
-            viewModel = new PaymentMethodViewModel(new RewardsService(0), backToPreviousScreenFunction2, backToHomeScreenFunction3);
+            BackToPreviousScreenFromPaymentMethodFunction backToPreviousScreenFromPaymentMethodFunction = new BackToPreviousScreenFromPaymentMethodFunction(cacheRepository);
+            BackToHomeScreenFromPaymentMethodFunction backToHomeScreenFromPaymentMethodFunction = new BackToHomeScreenFromPaymentMethodFunction(cacheRepository);
+            viewModel = new PaymentMethodViewModel(new RewardsService(0), backToPreviousScreenFromPaymentMethodFunction, backToHomeScreenFromPaymentMethodFunction);
         } else if (modelClass.equals(autopay.PickerViewModel.class)) {
             // The AutoPay edit sheets' routes: amount, payment day and payment method.
             viewModel = new autopay.PickerViewModel(new ContentService(), new RewardsService(0), new BackToPreviousScreenViaRefreshRef(cacheRepository),
@@ -258,10 +258,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFromBankRef backToHomeScreenFromBankRef = new BackToHomeScreenFromBankRef(cacheRepository);
             MoveToMultiMerchantHappyPathRef moveToMultiMerchantHappyPathRef = new MoveToMultiMerchantHappyPathRef(cacheRepository);
             MoveToConfirmAddressNineArgRef moveToConfirmAddressNineArgRef = new MoveToConfirmAddressNineArgRef(cacheRepository);
-            ClearAndShowHomeScreenFromOfferRef clearAndShowHomeScreenRef2 = new ClearAndShowHomeScreenFromOfferRef(cacheRepository);
+            ClearAndShowHomeScreenFromOfferRef clearAndShowHomeScreenFromOfferRef = new ClearAndShowHomeScreenFromOfferRef(cacheRepository);
             MoveToCardDesignSelectionAdapter moveToCardDesignSelectionAdapter = new MoveToCardDesignSelectionAdapter(cacheRepository);
             viewModel = new OfferViewModel(rewardsService, backToHomeScreenFromBankRef, moveToMultiMerchantHappyPathRef,
-                    moveToConfirmAddressNineArgRef, clearAndShowHomeScreenRef2, moveToCardDesignSelectionAdapter);
+                    moveToConfirmAddressNineArgRef, clearAndShowHomeScreenFromOfferRef, moveToCardDesignSelectionAdapter);
         } else if (modelClass.equals(ui.offer.OfferViewModel.class)) {
             // The account settings menu.
             viewModel = new ui.offer.OfferViewModel(new DefaultService(), new BackToPreviousScreenRefTwo(cacheRepository), new ShowPersonalInfoAdapter(cacheRepository),
@@ -281,19 +281,19 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFourthAction backToHomeScreenFourthAction = new BackToHomeScreenFourthAction(cacheRepository);
             viewModel = new PaymentAmountViewModel(new SheetArgs(), backToPreviousScreenAction, backToHomeScreenFourthAction);
         } else if (modelClass.equals(CancelPaymentViewModel.class)) {
-            BackToHomeScreenFromCancelPaymentRef backToHomeScreenRef9 = new BackToHomeScreenFromCancelPaymentRef(cacheRepository);
+            BackToHomeScreenFromCancelPaymentRef backToHomeScreenFromCancelPaymentRef = new BackToHomeScreenFromCancelPaymentRef(cacheRepository);
             BackToPreviousScreenFromEmailRef backToPreviousScreenFromEmailRef = new BackToPreviousScreenFromEmailRef(cacheRepository);
-            viewModel = new CancelPaymentViewModel(new PaymentService(), backToHomeScreenRef9, backToPreviousScreenFromEmailRef);
+            viewModel = new CancelPaymentViewModel(new PaymentService(), backToHomeScreenFromCancelPaymentRef, backToPreviousScreenFromEmailRef);
         } else if (modelClass.equals(CreditOtpDateViewModel.class)) {
             BackToPreviousScreenFromPinRef backToPreviousScreenFromPinRef = new BackToPreviousScreenFromPinRef(cacheRepository);
             BackToHomeScreenRefFour backToHomeScreenRefFour = new BackToHomeScreenRefFour(cacheRepository);
             MoveToConfirmPaymentScreenRef moveToConfirmPaymentScreenRef = new MoveToConfirmPaymentScreenRef(cacheRepository);
             viewModel = new CreditOtpDateViewModel(backToPreviousScreenFromPinRef, backToHomeScreenRefFour, moveToConfirmPaymentScreenRef);
         } else if (modelClass.equals(SettingsViewModel.class)) {
-            BackToPreviousScreenFromPaperlessSettingsRef backToPreviousScreenRef4 = new BackToPreviousScreenFromPaperlessSettingsRef(cacheRepository);
-            BackToHomeScreenFromPaperlessSettingsRef backToHomeScreenRef5 = new BackToHomeScreenFromPaperlessSettingsRef(cacheRepository);
+            BackToPreviousScreenFromPaperlessSettingsRef backToPreviousScreenFromPaperlessSettingsRef = new BackToPreviousScreenFromPaperlessSettingsRef(cacheRepository);
+            BackToHomeScreenFromPaperlessSettingsRef backToHomeScreenFromPaperlessSettingsRef = new BackToHomeScreenFromPaperlessSettingsRef(cacheRepository);
             MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef = new MoveToPaperlessSettingScreenRef(cacheRepository);
-            viewModel = new SettingsViewModel(new ContentService(), backToPreviousScreenRef4, backToHomeScreenRef5,
+            viewModel = new SettingsViewModel(new ContentService(), backToPreviousScreenFromPaperlessSettingsRef, backToHomeScreenFromPaperlessSettingsRef,
                     moveToPaperlessSettingScreenRef);
         } else if (modelClass.equals(PaperlessViewModel.class)) {
             MoveToEmailOtpScreenRef moveToEmailOtpScreenRef = new MoveToEmailOtpScreenRef(userRepository);
@@ -304,11 +304,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new PaperlessViewModel(new RewardsService(0), moveToEmailOtpScreenRef, showDobScreenFunction,
                     showPinEntryScreenRef, incomeAndHousingScreenRef, moveToMerchantEligibleValidationScreenAction);
         } else if (modelClass.equals(AccountLinkingViewModel.class)) {
-            BackToHomeScreenFromAccountLinkingFunction backToHomeScreenFunction5 = new BackToHomeScreenFromAccountLinkingFunction(cacheRepository);
+            BackToHomeScreenFromAccountLinkingFunction backToHomeScreenFromAccountLinkingFunction = new BackToHomeScreenFromAccountLinkingFunction(cacheRepository);
             NavMoveToActiveLoyaltyAccount navMoveToActiveLoyaltyAccount = new NavMoveToActiveLoyaltyAccount(cacheRepository);
             MoveToClosedLoyaltyAccountRef moveToClosedLoyaltyAccountRef = new MoveToClosedLoyaltyAccountRef(cacheRepository);
             MoveToLoyaltyAccountErrorRef moveToLoyaltyAccountErrorRef = new MoveToLoyaltyAccountErrorRef(cacheRepository);
-            viewModel = new AccountLinkingViewModel(new PaymentService(), backToHomeScreenFunction5, navMoveToActiveLoyaltyAccount,
+            viewModel = new AccountLinkingViewModel(new PaymentService(), backToHomeScreenFromAccountLinkingFunction, navMoveToActiveLoyaltyAccount,
                     moveToClosedLoyaltyAccountRef, moveToLoyaltyAccountErrorRef);
         } else if (modelClass.equals(AddAddressViewModel.class)) {
             BackToPreviousScreenFromMerchantRef backToPreviousScreenFromMerchantRef = new BackToPreviousScreenFromMerchantRef(sessionRepository);
@@ -323,36 +323,36 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
             ApplicationNotFoundRef applicationNotFoundRef = new ApplicationNotFoundRef(cacheRepository);
             AuthUserCardMailedScreenRef authUserCardMailedScreenRef = new AuthUserCardMailedScreenRef(cacheRepository);
-            BackToHomeScreenFromVerifyIdentityRef backToHomeScreenRef23 = new BackToHomeScreenFromVerifyIdentityRef(cacheRepository);
+            BackToHomeScreenFromVerifyIdentityRef backToHomeScreenFromVerifyIdentityRef = new BackToHomeScreenFromVerifyIdentityRef(cacheRepository);
             viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsTracker(), moveToFullSsnScreenRef,
                     backToPreviousScreenRefFour, moveToFrozenScreenRef, moveToApplicationReviewAdapter, moveToOfferWithApplicationAdapter,
-                    applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenRef23);
+                    applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenFromVerifyIdentityRef);
         } else if (modelClass.equals(FullSsnViewModel.class)) {
             BackToPreviousScreenRefThree backToPreviousScreenRefThree = new BackToPreviousScreenRefThree(cacheRepository);
-            MoveToSecondScreenFromFullSsnRef moveToSecondScreenRef2 = new MoveToSecondScreenFromFullSsnRef(sessionRepository);
+            MoveToSecondScreenFromFullSsnRef moveToSecondScreenFromFullSsnRef = new MoveToSecondScreenFromFullSsnRef(sessionRepository);
             MoveToFrozenScreenAdapter moveToFrozenScreenAdapter = new MoveToFrozenScreenAdapter(cacheRepository);
             MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter = new MoveToApplicationReviewCopyAdapter(cacheRepository);
-            ApplicationNotFoundFromFullSsnRef applicationNotFoundRef2 = new ApplicationNotFoundFromFullSsnRef(cacheRepository);
+            ApplicationNotFoundFromFullSsnRef applicationNotFoundFromFullSsnRef = new ApplicationNotFoundFromFullSsnRef(cacheRepository);
             MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef = new MoveToMerchantEligibleValidationRef(sessionRepository);
             MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef = new MoveToAuthUserCardMailedRef(cacheRepository);
             BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef = new BackToHomeScreenFromEmailRef(cacheRepository);
             MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
             viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsTracker(), backToPreviousScreenRefThree,
-                    moveToSecondScreenRef2, moveToFrozenScreenAdapter, moveToApplicationReviewCopyAdapter, applicationNotFoundRef2,
+                    moveToSecondScreenFromFullSsnRef, moveToFrozenScreenAdapter, moveToApplicationReviewCopyAdapter, applicationNotFoundFromFullSsnRef,
                     moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef,
                     moveToOfferWithApplicationAdapter);
         } else if (modelClass.equals(LanguageViewModel.class)) {
-            BackToPreviousScreenFromLanguageRef backToPreviousScreenRef3 = new BackToPreviousScreenFromLanguageRef(cacheRepository);
-            BackToHomeScreenFromLanguageRef backToHomeScreenRef4 = new BackToHomeScreenFromLanguageRef(cacheRepository);
-            viewModel = new LanguageViewModel(backToPreviousScreenRef3, backToHomeScreenRef4, 1);
+            BackToPreviousScreenFromLanguageRef backToPreviousScreenFromLanguageRef = new BackToPreviousScreenFromLanguageRef(cacheRepository);
+            BackToHomeScreenFromLanguageRef backToHomeScreenFromLanguageRef = new BackToHomeScreenFromLanguageRef(cacheRepository);
+            viewModel = new LanguageViewModel(backToPreviousScreenFromLanguageRef, backToHomeScreenFromLanguageRef, 1);
         } else if (modelClass.equals(CreditAccountViewModel.class)) {
             BackToPreviousScreenSeventhAction backToPreviousScreenSeventhAction = new BackToPreviousScreenSeventhAction(cacheRepository);
-            ShowAutoPayScreenFromCreditAccountRef showAutoPayScreenRef3 = new ShowAutoPayScreenFromCreditAccountRef(cacheRepository);
+            ShowAutoPayScreenFromCreditAccountRef showAutoPayScreenFromCreditAccountRef = new ShowAutoPayScreenFromCreditAccountRef(cacheRepository);
             MoveToCreditOtpScreenFunction moveToCreditOtpScreenFunction = new MoveToCreditOtpScreenFunction(cacheRepository);
-            ShowBankAccountManualScreenFromCreditAccountFunction showBankAccountManualScreenFunction2 = new ShowBankAccountManualScreenFromCreditAccountFunction(cacheRepository);
+            ShowBankAccountManualScreenFromCreditAccountFunction showBankAccountManualScreenFromCreditAccountFunction = new ShowBankAccountManualScreenFromCreditAccountFunction(cacheRepository);
             BackToHomeScreenSecondAdapter backToHomeScreenSecondAdapter = new BackToHomeScreenSecondAdapter(cacheRepository);
-            viewModel = new CreditAccountViewModel(backToPreviousScreenSeventhAction, showAutoPayScreenRef3, moveToCreditOtpScreenFunction,
-                    showBankAccountManualScreenFunction2, backToHomeScreenSecondAdapter);
+            viewModel = new CreditAccountViewModel(backToPreviousScreenSeventhAction, showAutoPayScreenFromCreditAccountRef, moveToCreditOtpScreenFunction,
+                    showBankAccountManualScreenFromCreditAccountFunction, backToHomeScreenSecondAdapter);
         } else if (modelClass.equals(DialogCallbacksViewModel.class)) {
             BackToPreviousScreenThirdAction backToPreviousScreenThirdAction = new BackToPreviousScreenThirdAction(cacheRepository);
             MoveToCancelPaymentConfirmScreenAction moveToCancelPaymentConfirmScreenAction = new MoveToCancelPaymentConfirmScreenAction(cacheRepository);
@@ -360,12 +360,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new DialogCallbacksViewModel(backToPreviousScreenThirdAction, moveToCancelPaymentConfirmScreenAction,
                     moveToCreditOneTimePaymentScreenFunction);
         } else if (modelClass.equals(RewardsSliderViewModel.class)) {
-            BackToHomeScreenFromRewardsSliderRedeemRef backToHomeScreenRef22 = new BackToHomeScreenFromRewardsSliderRedeemRef(cacheRepository);
-            BackToPreviousScreenFromRewardsSliderRef backToPreviousScreenRef2 = new BackToPreviousScreenFromRewardsSliderRef(cacheRepository);
-            BackToHomeScreenFromRewardsSliderCloseRef backToHomeScreenRef3 = new BackToHomeScreenFromRewardsSliderCloseRef(cacheRepository);
+            BackToHomeScreenFromRewardsSliderRedeemRef backToHomeScreenFromRewardsSliderRedeemRef = new BackToHomeScreenFromRewardsSliderRedeemRef(cacheRepository);
+            BackToPreviousScreenFromRewardsSliderRef backToPreviousScreenFromRewardsSliderRef = new BackToPreviousScreenFromRewardsSliderRef(cacheRepository);
+            BackToHomeScreenFromRewardsSliderCloseRef backToHomeScreenFromRewardsSliderCloseRef = new BackToHomeScreenFromRewardsSliderCloseRef(cacheRepository);
             BankAccountManualScreenRef bankAccountManualScreenRef = new BankAccountManualScreenRef(cacheRepository);
-            viewModel = new RewardsSliderViewModel(new PaymentService(), backToHomeScreenRef22, backToPreviousScreenRef2,
-                    backToHomeScreenRef3, bankAccountManualScreenRef);
+            viewModel = new RewardsSliderViewModel(new PaymentService(), backToHomeScreenFromRewardsSliderRedeemRef, backToPreviousScreenFromRewardsSliderRef,
+                    backToHomeScreenFromRewardsSliderCloseRef, bankAccountManualScreenRef);
         } else if (modelClass.equals(RewardsRedeemViewModel.class)) {
             CacheService cacheService = new CacheService();
             RewardsRedeemRoute route = new RewardsRedeemRoute(cacheRepository);
@@ -375,22 +375,22 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenRefSeven backToPreviousScreenRefSeven = new BackToPreviousScreenRefSeven(cacheRepository);
             viewModel = new SupportHost(new RewardsService(0), backToPreviousScreenRefSeven);
         } else if (modelClass.equals(DecisionViewModel.class)) {
-            BackToPreviousScreenFromDecisionSheetFunction backToPreviousScreenFunction6 = new BackToPreviousScreenFromDecisionSheetFunction(cacheRepository);
+            BackToPreviousScreenFromDecisionSheetFunction backToPreviousScreenFromDecisionSheetFunction = new BackToPreviousScreenFromDecisionSheetFunction(cacheRepository);
             NavBackToHomeScreenB navBackToHomeScreenB = new NavBackToHomeScreenB(cacheRepository);
-            viewModel = new DecisionViewModel(new SheetArgs(), backToPreviousScreenFunction6, navBackToHomeScreenB);
+            viewModel = new DecisionViewModel(new SheetArgs(), backToPreviousScreenFromDecisionSheetFunction, navBackToHomeScreenB);
         } else if (modelClass.equals(SecurityViewModel.class)) {
             ShowRestPinScreenRef showRestPinScreenRef = new ShowRestPinScreenRef(cacheRepository);
-            BackToPreviousScreenFromSecurityRef backToPreviousScreenRef23 = new BackToPreviousScreenFromSecurityRef(cacheRepository);
-            BackToHomeScreenFromSecurityCloseRef backToHomeScreenRef42 = new BackToHomeScreenFromSecurityCloseRef(cacheRepository);
-            BackToHomeScreenFromSecurityTimeoutRef backToHomeScreenRef52 = new BackToHomeScreenFromSecurityTimeoutRef(cacheRepository);
+            BackToPreviousScreenFromSecurityRef backToPreviousScreenFromSecurityRef = new BackToPreviousScreenFromSecurityRef(cacheRepository);
+            BackToHomeScreenFromSecurityCloseRef backToHomeScreenFromSecurityCloseRef = new BackToHomeScreenFromSecurityCloseRef(cacheRepository);
+            BackToHomeScreenFromSecurityTimeoutRef backToHomeScreenFromSecurityTimeoutRef = new BackToHomeScreenFromSecurityTimeoutRef(cacheRepository);
             ShowEnterPinAltRef showEnterPinAltRef = new ShowEnterPinAltRef(cacheRepository);
-            viewModel = new SecurityViewModel(showRestPinScreenRef, backToPreviousScreenRef23, backToHomeScreenRef42,
-                    backToHomeScreenRef52, showEnterPinAltRef);
+            viewModel = new SecurityViewModel(showRestPinScreenRef, backToPreviousScreenFromSecurityRef, backToHomeScreenFromSecurityCloseRef,
+                    backToHomeScreenFromSecurityTimeoutRef, showEnterPinAltRef);
         } else if (modelClass.equals(RelationshipSelectionState.class)) {
-            BackToPreviousScreenFromRelationshipSelectionRef backToPreviousScreenRef22 = new BackToPreviousScreenFromRelationshipSelectionRef(cacheRepository);
-            BackToHomeScreenFromRelationshipSelectionRef backToHomeScreenRef6 = new BackToHomeScreenFromRelationshipSelectionRef(cacheRepository);
+            BackToPreviousScreenFromRelationshipSelectionRef backToPreviousScreenFromRelationshipSelectionRef = new BackToPreviousScreenFromRelationshipSelectionRef(cacheRepository);
+            BackToHomeScreenFromRelationshipSelectionRef backToHomeScreenFromRelationshipSelectionRef = new BackToHomeScreenFromRelationshipSelectionRef(cacheRepository);
             SecondScreenRef secondScreenRef = new SecondScreenRef(sessionRepository);
-            viewModel = new RelationshipSelectionState(backToPreviousScreenRef22, backToHomeScreenRef6, secondScreenRef);
+            viewModel = new RelationshipSelectionState(backToPreviousScreenFromRelationshipSelectionRef, backToHomeScreenFromRelationshipSelectionRef, secondScreenRef);
         } else if (modelClass.equals(EnterAddressViewModel.class)) {
             AddressService addressService = new AddressService();
             AuthUserRepository repository = new AuthUserRepository(AppDatabase.getDatabase(application));
@@ -400,18 +400,18 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new EnterAddressViewModel(repository, addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC,
                     navBackToPreviousScreenD);
         } else if (modelClass.equals(NavigationHandlers.class)) {
-            BackToPreviousScreenFromIssueCardRef backToPreviousScreenRef33 = new BackToPreviousScreenFromIssueCardRef(syncRepository);
+            BackToPreviousScreenFromIssueCardRef backToPreviousScreenFromIssueCardRef = new BackToPreviousScreenFromIssueCardRef(syncRepository);
             ClearAndShowHomeScreenAction clearAndShowHomeScreenAction = new ClearAndShowHomeScreenAction(cacheRepository);
-            viewModel = new NavigationHandlers(backToPreviousScreenRef33, clearAndShowHomeScreenAction);
+            viewModel = new NavigationHandlers(backToPreviousScreenFromIssueCardRef, clearAndShowHomeScreenAction);
         } else if (modelClass.equals(ResultViewModel.class)) {
             BackToPreviousScreenSixthAction backToPreviousScreenSixthAction = new BackToPreviousScreenSixthAction(cacheRepository);
             BackToHomeScreenSeventhAction backToHomeScreenSeventhAction = new BackToHomeScreenSeventhAction(cacheRepository);
             ShowAutoPayScreenFunction showAutoPayScreenFunction = new ShowAutoPayScreenFunction(cacheRepository);
             viewModel = new ResultViewModel(backToPreviousScreenSixthAction, backToHomeScreenSeventhAction, showAutoPayScreenFunction);
         } else if (modelClass.equals(ClosedLoyaltyAccountViewModel.class)) {
-            BackToPreviousScreenFromClosedLoyaltyAccountRef backToPreviousScreenRef9 = new BackToPreviousScreenFromClosedLoyaltyAccountRef(sessionRepository);
+            BackToPreviousScreenFromClosedLoyaltyAccountRef backToPreviousScreenFromClosedLoyaltyAccountRef = new BackToPreviousScreenFromClosedLoyaltyAccountRef(sessionRepository);
             BackToHomeScreenCopyAdapter backToHomeScreenCopyAdapter = new BackToHomeScreenCopyAdapter(cacheRepository);
-            viewModel = new ClosedLoyaltyAccountViewModel(backToPreviousScreenRef9, backToHomeScreenCopyAdapter);
+            viewModel = new ClosedLoyaltyAccountViewModel(backToPreviousScreenFromClosedLoyaltyAccountRef, backToHomeScreenCopyAdapter);
         } else if (modelClass.equals(EmptyReviewViewModel.class)) {
             viewModel = new EmptyReviewViewModel();
         } else if (modelClass.equals(CardSelectionViewModel.class)) {
@@ -424,16 +424,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(ForgetPinFragment.class)) {
             ShowConfirmPinScreenAction showConfirmPinScreenAction = new ShowConfirmPinScreenAction(userRepository);
             ShowPinResultAdapter showPinResultAdapter = new ShowPinResultAdapter(userRepository);
-            ShowEnterPinFromForgetPinRef showEnterPinRef3 = new ShowEnterPinFromForgetPinRef(userRepository);
+            ShowEnterPinFromForgetPinRef showEnterPinFromForgetPinRef = new ShowEnterPinFromForgetPinRef(userRepository);
             BackToPreviousPinScreenRef backToPreviousPinScreenRef = new BackToPreviousPinScreenRef(userRepository);
             ShowDobScreenRef showDobScreenRef = new ShowDobScreenRef(userRepository);
             NavShowCreatePinScreen navShowCreatePinScreen = new NavShowCreatePinScreen(userRepository);
-            BackToStartScreenAfterSecurityPinRef backToStartScreenRef2 = new BackToStartScreenAfterSecurityPinRef(userRepository);
-            BackToStartScreenAfterForgetPinRef backToStartScreenRef3 = new BackToStartScreenAfterForgetPinRef(userRepository);
-            ExitForgotPinFlowFromForgetPinRef exitForgotPinFlowRef2 = new ExitForgotPinFlowFromForgetPinRef(userRepository);
-            viewModel = new ForgetPinFragment(new PaymentService(), showConfirmPinScreenAction, showPinResultAdapter, showEnterPinRef3,
-                    backToPreviousPinScreenRef, showDobScreenRef, navShowCreatePinScreen, backToStartScreenRef2, backToStartScreenRef3,
-                    exitForgotPinFlowRef2);
+            BackToStartScreenAfterSecurityPinRef backToStartScreenAfterSecurityPinRef = new BackToStartScreenAfterSecurityPinRef(userRepository);
+            BackToStartScreenAfterForgetPinRef backToStartScreenAfterForgetPinRef = new BackToStartScreenAfterForgetPinRef(userRepository);
+            ExitForgotPinFlowFromForgetPinRef exitForgotPinFlowFromForgetPinRef = new ExitForgotPinFlowFromForgetPinRef(userRepository);
+            viewModel = new ForgetPinFragment(new PaymentService(), showConfirmPinScreenAction, showPinResultAdapter, showEnterPinFromForgetPinRef,
+                    backToPreviousPinScreenRef, showDobScreenRef, navShowCreatePinScreen, backToStartScreenAfterSecurityPinRef, backToStartScreenAfterForgetPinRef,
+                    exitForgotPinFlowFromForgetPinRef);
         } else if (modelClass.equals(UriViewModel.class)) {
             BackToPreviousScreenRefSix backToPreviousScreenRefSix = new BackToPreviousScreenRefSix(cacheRepository);
             BackToHomeScreenAdapter backToHomeScreenAdapter = new BackToHomeScreenAdapter(cacheRepository);
@@ -463,9 +463,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenRefFive backToPreviousScreenRefFive = new BackToPreviousScreenRefFive(cacheRepository);
             viewModel = new OnboardingViewModel(backToPreviousScreenRefFive);
         } else if (modelClass.equals(DialogViewModel.class)) {
-            BackToHomeScreenFromStatementListFunction backToHomeScreenFunction2 = new BackToHomeScreenFromStatementListFunction(cacheRepository);
-            BackToPreviousScreenFromStatementListFunction backToPreviousScreenFunction3 = new BackToPreviousScreenFromStatementListFunction(cacheRepository);
-            viewModel = new DialogViewModel(new BackupService(), backToHomeScreenFunction2, backToPreviousScreenFunction3);
+            BackToHomeScreenFromStatementListFunction backToHomeScreenFromStatementListFunction = new BackToHomeScreenFromStatementListFunction(cacheRepository);
+            BackToPreviousScreenFromStatementListFunction backToPreviousScreenFromStatementListFunction = new BackToPreviousScreenFromStatementListFunction(cacheRepository);
+            viewModel = new DialogViewModel(new BackupService(), backToHomeScreenFromStatementListFunction, backToPreviousScreenFromStatementListFunction);
         } else if (modelClass.equals(MobileWalletViewModel.class)) {
             DefaultService defaultService = new DefaultService();
             MobileWalletRoute route = new MobileWalletRoute(sessionRepository);
@@ -475,8 +475,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MobileWalletListener listener = new MobileWalletListener(cacheRepository);
             viewModel = new MobileWalletViewModel(defaultService, route, action, callback, handler, listener);
         } else if (modelClass.equals(CardDesignViewModel.class)) {
-            BackToPreviousScreenFromCardDesignFunction backToPreviousScreenFunction4 = new BackToPreviousScreenFromCardDesignFunction(cacheRepository);
-            viewModel = new CardDesignViewModel(backToPreviousScreenFunction4);
+            BackToPreviousScreenFromCardDesignFunction backToPreviousScreenFromCardDesignFunction = new BackToPreviousScreenFromCardDesignFunction(cacheRepository);
+            viewModel = new CardDesignViewModel(backToPreviousScreenFromCardDesignFunction);
         } else if (modelClass.equals(CardDesignPickerViewModel.class)) {
             CardDesignPickerRoute route = new CardDesignPickerRoute(cacheRepository);
             CardDesignPickerAction action = new CardDesignPickerAction(cacheRepository);
@@ -485,38 +485,38 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(MibeTroViewModel.class)) {
             RewardsService rewardsService = new RewardsService(4);
             ShowReApplyScreenRef showReApplyScreenRef = new ShowReApplyScreenRef(cacheRepository);
-            ClearAndShowHomeScreenFromMibeTroRef clearAndShowHomeScreenRef4 = new ClearAndShowHomeScreenFromMibeTroRef(cacheRepository);
+            ClearAndShowHomeScreenFromMibeTroRef clearAndShowHomeScreenFromMibeTroRef = new ClearAndShowHomeScreenFromMibeTroRef(cacheRepository);
             MoveToOfferScreenWithApplicationRef moveToOfferScreenWithApplicationRef = new MoveToOfferScreenWithApplicationRef(cacheRepository);
             MoveToApplicationReviewRef moveToApplicationReviewRef = new MoveToApplicationReviewRef(cacheRepository);
-            MoveToApplicationNotFoundFromMibeTroRef moveToApplicationNotFoundRef2 = new MoveToApplicationNotFoundFromMibeTroRef(cacheRepository);
+            MoveToApplicationNotFoundFromMibeTroRef moveToApplicationNotFoundFromMibeTroRef = new MoveToApplicationNotFoundFromMibeTroRef(cacheRepository);
             BackToHomeScreenSecondAction backToHomeScreenSecondAction = new BackToHomeScreenSecondAction(cacheRepository);
-            viewModel = new MibeTroViewModel(rewardsService, showReApplyScreenRef, clearAndShowHomeScreenRef4,
-                    moveToOfferScreenWithApplicationRef, moveToApplicationReviewRef, moveToApplicationNotFoundRef2,
+            viewModel = new MibeTroViewModel(rewardsService, showReApplyScreenRef, clearAndShowHomeScreenFromMibeTroRef,
+                    moveToOfferScreenWithApplicationRef, moveToApplicationReviewRef, moveToApplicationNotFoundFromMibeTroRef,
                     backToHomeScreenSecondAction);
         } else if (modelClass.equals(ActivityDetailsViewModel.class)) {
-            BackToPreviousScreenFromActivityDetailsRef backToPreviousScreenRef24 = new BackToPreviousScreenFromActivityDetailsRef(cacheRepository);
+            BackToPreviousScreenFromActivityDetailsRef backToPreviousScreenFromActivityDetailsRef = new BackToPreviousScreenFromActivityDetailsRef(cacheRepository);
             MoveToLoyaltyAccountLinkingScreenFunction moveToLoyaltyAccountLinkingScreenFunction = new MoveToLoyaltyAccountLinkingScreenFunction(cacheRepository);
             MoveToCreditOneTimePaymentRef moveToCreditOneTimePaymentRef = new MoveToCreditOneTimePaymentRef(cacheRepository);
-            viewModel = new ActivityDetailsViewModel(backToPreviousScreenRef24, moveToLoyaltyAccountLinkingScreenFunction,
+            viewModel = new ActivityDetailsViewModel(backToPreviousScreenFromActivityDetailsRef, moveToLoyaltyAccountLinkingScreenFunction,
                     moveToCreditOneTimePaymentRef);
         } else if (modelClass.equals(ProductViewModel.class)) {
             BackToPreviousScreenFromBankRef backToPreviousScreenFromBankRef = new BackToPreviousScreenFromBankRef(cacheRepository);
             MoveToSecondScreenRef moveToSecondScreenRef = new MoveToSecondScreenRef(sessionRepository);
-            MoveToMultiMerchantHappyPathFromEligibilityRef moveToMultiMerchantHappyPathRef2 = new MoveToMultiMerchantHappyPathFromEligibilityRef(cacheRepository);
+            MoveToMultiMerchantHappyPathFromEligibilityRef moveToMultiMerchantHappyPathFromEligibilityRef = new MoveToMultiMerchantHappyPathFromEligibilityRef(cacheRepository);
             BackToHomeScreenRefFive backToHomeScreenRefFive = new BackToHomeScreenRefFive(cacheRepository);
             MoveToIncomeAndHousingAdapter moveToIncomeAndHousingAdapter = new MoveToIncomeAndHousingAdapter(sessionRepository);
             viewModel = new ProductViewModel(new ProductRepository(), backToPreviousScreenFromBankRef, moveToSecondScreenRef,
-                    moveToMultiMerchantHappyPathRef2, backToHomeScreenRefFive, moveToIncomeAndHousingAdapter);
+                    moveToMultiMerchantHappyPathFromEligibilityRef, backToHomeScreenRefFive, moveToIncomeAndHousingAdapter);
         } else if (modelClass.equals(LoyaltyAccountViewModel.class)) {
-            BackToPreviousScreenFromLoyaltyAccountRef backToPreviousScreenRef42 = new BackToPreviousScreenFromLoyaltyAccountRef(cacheRepository);
+            BackToPreviousScreenFromLoyaltyAccountRef backToPreviousScreenFromLoyaltyAccountRef = new BackToPreviousScreenFromLoyaltyAccountRef(cacheRepository);
             BackToHomeScreenFromLoyaltyRef backToHomeScreenFromLoyaltyRef = new BackToHomeScreenFromLoyaltyRef(cacheRepository);
-            viewModel = new LoyaltyAccountViewModel(backToPreviousScreenRef42, backToHomeScreenFromLoyaltyRef);
+            viewModel = new LoyaltyAccountViewModel(backToPreviousScreenFromLoyaltyAccountRef, backToHomeScreenFromLoyaltyRef);
         } else if (modelClass.equals(ActiveLoyaltyAccountViewModel.class)) {
-            BackToHomeScreenFromActiveLoyaltyAccountRef backToHomeScreenRef43 = new BackToHomeScreenFromActiveLoyaltyAccountRef(cacheRepository);
-            MoveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef moveToLoyaltyAccountErrorRef2 = new MoveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef(cacheRepository);
-            BackToPreviousScreenFromActiveLoyaltyAccountRef backToPreviousScreenRef43 = new BackToPreviousScreenFromActiveLoyaltyAccountRef(cacheRepository);
-            viewModel = new ActiveLoyaltyAccountViewModel(new PaymentService(), backToHomeScreenRef43, moveToLoyaltyAccountErrorRef2,
-                    backToPreviousScreenRef43);
+            BackToHomeScreenFromActiveLoyaltyAccountRef backToHomeScreenFromActiveLoyaltyAccountRef = new BackToHomeScreenFromActiveLoyaltyAccountRef(cacheRepository);
+            MoveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef moveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef = new MoveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef(cacheRepository);
+            BackToPreviousScreenFromActiveLoyaltyAccountRef backToPreviousScreenFromActiveLoyaltyAccountRef = new BackToPreviousScreenFromActiveLoyaltyAccountRef(cacheRepository);
+            viewModel = new ActiveLoyaltyAccountViewModel(new PaymentService(), backToHomeScreenFromActiveLoyaltyAccountRef, moveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef,
+                    backToPreviousScreenFromActiveLoyaltyAccountRef);
         } else if (modelClass.equals(AuthUserCardViewModel.class)) {
             MoveToAddressScreenRef moveToAddressScreenRef = new MoveToAddressScreenRef(syncRepository);
             ShowAuthUserNewCardSuccessScreenRef showAuthUserNewCardSuccessScreenRef = new ShowAuthUserNewCardSuccessScreenRef(syncRepository);
@@ -535,12 +535,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToFullSsnScreenRefTwo);
         } else if (modelClass.equals(AuthUserInfoViewModel.class)) {
             MoveToActivateCardScreenRef moveToActivateCardScreenRef = new MoveToActivateCardScreenRef(cacheRepository);
-            ShowEnterAddressScreenFromAuthUserInfoRef showEnterAddressScreenRef2 = new ShowEnterAddressScreenFromAuthUserInfoRef(cacheRepository);
+            ShowEnterAddressScreenFromAuthUserInfoRef showEnterAddressScreenFromAuthUserInfoRef = new ShowEnterAddressScreenFromAuthUserInfoRef(cacheRepository);
             ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
             BackToPreviousScreenAltRef backToPreviousScreenAltRef = new BackToPreviousScreenAltRef(cacheRepository);
             BackToHomeScreenRef backToHomeScreenRef = new BackToHomeScreenRef(cacheRepository);
             viewModel = new AuthUserInfoViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)),
-                    moveToActivateCardScreenRef, showEnterAddressScreenRef2, showEnterPinRef, backToPreviousScreenAltRef,
+                    moveToActivateCardScreenRef, showEnterAddressScreenFromAuthUserInfoRef, showEnterPinRef, backToPreviousScreenAltRef,
                     backToHomeScreenRef);
         } else if (modelClass.equals(AuthUserFlowViewModel.class)) {
             BackToPreviousScreenRef backToPreviousScreenRef = new BackToPreviousScreenRef(cacheRepository);
@@ -549,14 +549,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AuthUserFlowViewModel(backToPreviousScreenRef, moveToAuthUserEnterInfoAdapter, showEnterPinAction);
         } else if (modelClass.equals(OtpEntryViewModel.class)) {
             ShowDobAdapter showDobAdapter = new ShowDobAdapter(userRepository);
-            ShowPinEntryFromOtpEntryRef showPinEntryRef2 = new ShowPinEntryFromOtpEntryRef(userRepository);
+            ShowPinEntryFromOtpEntryRef showPinEntryFromOtpEntryRef = new ShowPinEntryFromOtpEntryRef(userRepository);
             ShowEmailScreenRef showEmailScreenRef = new ShowEmailScreenRef(userRepository);
             ShowRewardScreenRef showRewardScreenRef = new ShowRewardScreenRef(userRepository);
             NavShowReApplyScreen navShowReApplyScreen = new NavShowReApplyScreen(cacheRepository);
             FrozenScreenRef frozenScreenRef = new FrozenScreenRef(cacheRepository);
-            ApplicationNotFoundFromOtpEntryRef applicationNotFoundRef4 = new ApplicationNotFoundFromOtpEntryRef(cacheRepository);
-            viewModel = new OtpEntryViewModel(new RewardsService(1), showDobAdapter, showPinEntryRef2, showEmailScreenRef,
-                    showRewardScreenRef, navShowReApplyScreen, frozenScreenRef, applicationNotFoundRef4);
+            ApplicationNotFoundFromOtpEntryRef applicationNotFoundFromOtpEntryRef = new ApplicationNotFoundFromOtpEntryRef(cacheRepository);
+            viewModel = new OtpEntryViewModel(new RewardsService(1), showDobAdapter, showPinEntryFromOtpEntryRef, showEmailScreenRef,
+                    showRewardScreenRef, navShowReApplyScreen, frozenScreenRef, applicationNotFoundFromOtpEntryRef);
         } else if (modelClass.equals(CardMailedViewModel.class)) {
             ClearAndShowMerchantFrontScreenFunction clearAndShowMerchantFrontScreenFunction = new ClearAndShowMerchantFrontScreenFunction(cacheRepository);
             viewModel = new CardMailedViewModel(clearAndShowMerchantFrontScreenFunction);
@@ -566,18 +566,18 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ShowWeWillBeInTouchRef showWeWillBeInTouchRef = new ShowWeWillBeInTouchRef(userRepository);
             viewModel = new SignupViewModel(backToPreviousScreenCardAction, clearAndShowHomeAdapter, showWeWillBeInTouchRef);
         } else if (modelClass.equals(EmailOtpEntryViewModel.class)) {
-            ShowDobScreenFromEmailOtpEntryRef showDobScreenRef2 = new ShowDobScreenFromEmailOtpEntryRef(userRepository);
+            ShowDobScreenFromEmailOtpEntryRef showDobScreenFromEmailOtpEntryRef = new ShowDobScreenFromEmailOtpEntryRef(userRepository);
             ShowPinEntryRef showPinEntryRef = new ShowPinEntryRef(userRepository);
-            viewModel = new EmailOtpEntryViewModel(new RewardsService(0), showDobScreenRef2, showPinEntryRef);
+            viewModel = new EmailOtpEntryViewModel(new RewardsService(0), showDobScreenFromEmailOtpEntryRef, showPinEntryRef);
         } else if (modelClass.equals(WelcomeSignupViewModel.class)) {
             RewardsService rewardsService = new RewardsService(0);
             BackToStartScreenRef backToStartScreenRef = new BackToStartScreenRef(userRepository);
             BackToPreviousScreenFromAutoPayRef backToPreviousScreenFromAutoPayRef = new BackToPreviousScreenFromAutoPayRef(cacheRepository);
             viewModel = new WelcomeSignupViewModel(rewardsService, backToStartScreenRef, backToPreviousScreenFromAutoPayRef);
         } else if (modelClass.equals(AddToWalletViewModel.class)) {
-            BackToHomeScreenFromAddToWalletFunction backToHomeScreenFunction4 = new BackToHomeScreenFromAddToWalletFunction(cacheRepository);
+            BackToHomeScreenFromAddToWalletFunction backToHomeScreenFromAddToWalletFunction = new BackToHomeScreenFromAddToWalletFunction(cacheRepository);
             ClearAndShowHomeScreenFunction clearAndShowHomeScreenFunction = new ClearAndShowHomeScreenFunction(cacheRepository);
-            viewModel = new AddToWalletViewModel(backToHomeScreenFunction4, clearAndShowHomeScreenFunction);
+            viewModel = new AddToWalletViewModel(backToHomeScreenFromAddToWalletFunction, clearAndShowHomeScreenFunction);
         } else if (modelClass.equals(WalletScreenFragment.class)) {
             viewModel = new WalletScreenFragment(new BackToHomeScreenThirdAction(cacheRepository), new MoveToWalletScreenAction(cacheRepository), new MoveToMerchantScreenFunction(cacheRepository),
                     new MoveToFrozenScreenFunction(cacheRepository), new MoveToOfferScreenFromWalletFunction(cacheRepository));
@@ -585,9 +585,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new PrileLinDefault();
         } else if (modelClass.equals(ApplicationNotApprovedViewModel.class)) {
             ShowReApplyScreenAction showReApplyScreenAction = new ShowReApplyScreenAction(cacheRepository);
-            BackToHomeScreenFromApplicationNotApprovedRef backToHomeScreenRef53 = new BackToHomeScreenFromApplicationNotApprovedRef(cacheRepository);
+            BackToHomeScreenFromApplicationNotApprovedRef backToHomeScreenFromApplicationNotApprovedRef = new BackToHomeScreenFromApplicationNotApprovedRef(cacheRepository);
             ClearAndShowMerchantFrontScreenRef clearAndShowMerchantFrontScreenRef = new ClearAndShowMerchantFrontScreenRef(cacheRepository);
-            viewModel = new ApplicationNotApprovedViewModel(new RewardsService(0), showReApplyScreenAction, backToHomeScreenRef53,
+            viewModel = new ApplicationNotApprovedViewModel(new RewardsService(0), showReApplyScreenAction, backToHomeScreenFromApplicationNotApprovedRef,
                     clearAndShowMerchantFrontScreenRef);
         } else if (modelClass.equals(RewardsEduViewModel.class)) {
             ContentService contentService = new ContentService();
@@ -601,8 +601,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToTransactionDetailsAdapter moveToTransactionDetailsAdapter = new MoveToTransactionDetailsAdapter(cacheRepository);
             MoveToActivityDetailsScreenAction moveToActivityDetailsScreenAction = new MoveToActivityDetailsScreenAction(cacheRepository);
             ApplicationReviewScreenRef applicationReviewScreenRef = new ApplicationReviewScreenRef(cacheRepository);
-            ApplicationNotFoundFromMerchantCardRef applicationNotFoundRef3 = new ApplicationNotFoundFromMerchantCardRef(cacheRepository);
-            FrozenScreenFromMerchantCardRef frozenScreenRef2 = new FrozenScreenFromMerchantCardRef(cacheRepository);
+            ApplicationNotFoundFromMerchantCardRef applicationNotFoundFromMerchantCardRef = new ApplicationNotFoundFromMerchantCardRef(cacheRepository);
+            FrozenScreenFromMerchantCardRef frozenScreenFromMerchantCardRef = new FrozenScreenFromMerchantCardRef(cacheRepository);
             MoveToOfferScreenRef moveToOfferScreenRef = new MoveToOfferScreenRef(cacheRepository);
             MoveToViewAllPartnersScreenRef moveToViewAllPartnersScreenRef = new MoveToViewAllPartnersScreenRef(cacheRepository);
             ShowPaymentMenuFromCardRef showPaymentMenuFromCardRef = new ShowPaymentMenuFromCardRef(cacheRepository);
@@ -617,21 +617,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             // onMessageChanged (the card's loyalty row, with the merchant uuid) the loyalty account linking.
             viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
                     moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
-                    moveToTransactionDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
-                    frozenScreenRef2, moveToOfferScreenRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef,
+                    moveToTransactionDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundFromMerchantCardRef,
+                    frozenScreenFromMerchantCardRef, moveToOfferScreenRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef,
                     showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
                     moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToLoyaltyAccountLinkingScreenFunction);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
             BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
-            MoveToMultiMerchantHappyPathFromHappyPathTermsRef moveToMultiMerchantHappyPathRef3 = new MoveToMultiMerchantHappyPathFromHappyPathTermsRef(cacheRepository);
+            MoveToMultiMerchantHappyPathFromHappyPathTermsRef moveToMultiMerchantHappyPathFromHappyPathTermsRef = new MoveToMultiMerchantHappyPathFromHappyPathTermsRef(cacheRepository);
             MoveToIssueCardScreenFunction moveToIssueCardScreenFunction = new MoveToIssueCardScreenFunction(cacheRepository);
             ShowEmailRef showEmailRef = new ShowEmailRef(userRepository);
             MoveToIncomeAndHousingRef moveToIncomeAndHousingRef = new MoveToIncomeAndHousingRef(sessionRepository);
             ShowSignUpScreenerAction showSignUpScreenerAction = new ShowSignUpScreenerAction(userRepository);
             ShowCyriTiaScreenAction showCyriTiaScreenAction = new ShowCyriTiaScreenAction(userRepository);
             viewModel = new HappyPathTermsAndConditionsViewModel(rewardsService, backToPreviousScreenSecondRef,
-                    moveToMultiMerchantHappyPathRef3, moveToIssueCardScreenFunction, showEmailRef, moveToIncomeAndHousingRef,
+                    moveToMultiMerchantHappyPathFromHappyPathTermsRef, moveToIssueCardScreenFunction, showEmailRef, moveToIncomeAndHousingRef,
                     showSignUpScreenerAction, showCyriTiaScreenAction);
         } else if (modelClass.equals(BottomSheetViewModel.class)) {
             ShowCreatePinScreenRef showCreatePinScreenRef = new ShowCreatePinScreenRef(userRepository);
@@ -641,22 +641,22 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new BottomSheetViewModel(new RewardsService(0), showCreatePinScreenRef, backToPinPreviousScreenRef,
                     backToStartScreenFunction, exitForgotPinFlowRef);
         } else if (modelClass.equals(StoryViewModel.class)) {
-            BackToPreviousScreenFromStoryRef backToPreviousScreenRef52 = new BackToPreviousScreenFromStoryRef(cacheRepository);
-            BackToHomeScreenFromStoryRef backToHomeScreenRef62 = new BackToHomeScreenFromStoryRef(cacheRepository);
+            BackToPreviousScreenFromStoryRef backToPreviousScreenFromStoryRef = new BackToPreviousScreenFromStoryRef(cacheRepository);
+            BackToHomeScreenFromStoryRef backToHomeScreenFromStoryRef = new BackToHomeScreenFromStoryRef(cacheRepository);
             MoveToTelraNiaScreenRef moveToTelraNiaScreenRef = new MoveToTelraNiaScreenRef(cacheRepository);
-            viewModel = new StoryViewModel(backToPreviousScreenRef52, backToHomeScreenRef62, moveToTelraNiaScreenRef);
+            viewModel = new StoryViewModel(backToPreviousScreenFromStoryRef, backToHomeScreenFromStoryRef, moveToTelraNiaScreenRef);
         } else if (modelClass.equals(AddBankAccountViewModel.class)) {
             RewardsService rewardsService = new RewardsService(0);
             viewModel = new AddBankAccountViewModel(rewardsService);
         } else if (modelClass.equals(ScheduleAutoPayViewModel.class)) {
-            BackToHomeScreenFromScheduleAutoPayRef backToHomeScreenRef8 = new BackToHomeScreenFromScheduleAutoPayRef(cacheRepository);
+            BackToHomeScreenFromScheduleAutoPayRef backToHomeScreenFromScheduleAutoPayRef = new BackToHomeScreenFromScheduleAutoPayRef(cacheRepository);
             MoveToAutoPayAmountEditRef moveToAutoPayAmountEditRef = new MoveToAutoPayAmountEditRef(cacheRepository);
             MoveToAutoPayDateEditAdapter moveToAutoPayDateEditAdapter = new MoveToAutoPayDateEditAdapter(cacheRepository);
             MoveToCustomAmountAdapter moveToCustomAmountAdapter = new MoveToCustomAmountAdapter(cacheRepository);
-            BackToPreviousScreenFromScheduleAutoPayRef backToPreviousScreenRef7 = new BackToPreviousScreenFromScheduleAutoPayRef(cacheRepository);
+            BackToPreviousScreenFromScheduleAutoPayRef backToPreviousScreenFromScheduleAutoPayRef = new BackToPreviousScreenFromScheduleAutoPayRef(cacheRepository);
             ShowBankAccountManualScreenAction showBankAccountManualScreenAction = new ShowBankAccountManualScreenAction(cacheRepository);
-            viewModel = new ScheduleAutoPayViewModel(new RewardsService(0), backToHomeScreenRef8, moveToAutoPayAmountEditRef,
-                    moveToAutoPayDateEditAdapter, moveToCustomAmountAdapter, backToPreviousScreenRef7, showBankAccountManualScreenAction);
+            viewModel = new ScheduleAutoPayViewModel(new RewardsService(0), backToHomeScreenFromScheduleAutoPayRef, moveToAutoPayAmountEditRef,
+                    moveToAutoPayDateEditAdapter, moveToCustomAmountAdapter, backToPreviousScreenFromScheduleAutoPayRef, showBankAccountManualScreenAction);
         } else if (modelClass.equals(AsyncApplicationViewModel.class)) {
             RewardsService rewardsService = new RewardsService(1);
             BackToHomeScreenRefTwo backToHomeScreenRefTwo = new BackToHomeScreenRefTwo(cacheRepository);
@@ -670,55 +670,55 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef = new BackToPreviousScreenFromSecondRef(sessionRepository);
             MoveToCardBalanceAdapter moveToCardBalanceAdapter = new MoveToCardBalanceAdapter(cacheRepository);
             AreYouSureFragmentRef areYouSureFragmentRef = new AreYouSureFragmentRef(cacheRepository);
-            ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenRef2 = new ShowAutoPayScreenFromCardBalanceRef(cacheRepository);
+            ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenFromCardBalanceRef = new ShowAutoPayScreenFromCardBalanceRef(cacheRepository);
             MoveToActivityDetailsAdapter moveToActivityDetailsAdapter = new MoveToActivityDetailsAdapter(cacheRepository);
             viewModel = new CardBalanceViewModel(moveToCreditOtpScreenRef, backToPreviousScreenFromSecondRef, moveToCardBalanceAdapter,
-                    areYouSureFragmentRef, new BackupService(), showAutoPayScreenRef2, moveToActivityDetailsAdapter);
+                    areYouSureFragmentRef, new BackupService(), showAutoPayScreenFromCardBalanceRef, moveToActivityDetailsAdapter);
         } else if (modelClass.equals(TransactionListViewModel.class)) {
             viewModel = new TransactionListViewModel(new ContentService());
         } else if (modelClass.equals(ApplicationReviewViewModel.class)) {
-            BackToHomeScreenFromApplicationReviewRef backToHomeScreenRef7 = new BackToHomeScreenFromApplicationReviewRef(cacheRepository);
-            BackToPreviousScreenFromApplicationReviewRef backToPreviousScreenRef32 = new BackToPreviousScreenFromApplicationReviewRef(cacheRepository);
-            ClearAndShowHomeScreenFromApplicationReviewRef clearAndShowHomeScreenRef3 = new ClearAndShowHomeScreenFromApplicationReviewRef(cacheRepository);
-            viewModel = new ApplicationReviewViewModel(backToHomeScreenRef7, backToPreviousScreenRef32, clearAndShowHomeScreenRef3);
+            BackToHomeScreenFromApplicationReviewRef backToHomeScreenFromApplicationReviewRef = new BackToHomeScreenFromApplicationReviewRef(cacheRepository);
+            BackToPreviousScreenFromApplicationReviewRef backToPreviousScreenFromApplicationReviewRef = new BackToPreviousScreenFromApplicationReviewRef(cacheRepository);
+            ClearAndShowHomeScreenFromApplicationReviewRef clearAndShowHomeScreenFromApplicationReviewRef = new ClearAndShowHomeScreenFromApplicationReviewRef(cacheRepository);
+            viewModel = new ApplicationReviewViewModel(backToHomeScreenFromApplicationReviewRef, backToPreviousScreenFromApplicationReviewRef, clearAndShowHomeScreenFromApplicationReviewRef);
         } else if (modelClass.equals(cyritia.viewmodel.DialogViewModel.class)) {
             // Written out in full: app.support.DialogViewModel, imported above, has the same name.
             RewardsService rewardsService = new RewardsService(0);
-            BackToHomeScreenFromCyriTiaRef backToHomeScreenRef2 = new BackToHomeScreenFromCyriTiaRef(cacheRepository);
-            BackToPreviousScreenFromCyriTiaRef backToPreviousScreenRef6 = new BackToPreviousScreenFromCyriTiaRef(cacheRepository);
-            ClearAndShowHomeScreenFromCyriTiaRef clearAndShowHomeScreenRef22 = new ClearAndShowHomeScreenFromCyriTiaRef(cacheRepository);
-            viewModel = new cyritia.viewmodel.DialogViewModel(rewardsService, backToHomeScreenRef2, backToPreviousScreenRef6,
-                    clearAndShowHomeScreenRef22);
+            BackToHomeScreenFromCyriTiaRef backToHomeScreenFromCyriTiaRef = new BackToHomeScreenFromCyriTiaRef(cacheRepository);
+            BackToPreviousScreenFromCyriTiaRef backToPreviousScreenFromCyriTiaRef = new BackToPreviousScreenFromCyriTiaRef(cacheRepository);
+            ClearAndShowHomeScreenFromCyriTiaRef clearAndShowHomeScreenFromCyriTiaRef = new ClearAndShowHomeScreenFromCyriTiaRef(cacheRepository);
+            viewModel = new cyritia.viewmodel.DialogViewModel(rewardsService, backToHomeScreenFromCyriTiaRef, backToPreviousScreenFromCyriTiaRef,
+                    clearAndShowHomeScreenFromCyriTiaRef);
         } else if (modelClass.equals(EmailScreenViewModel.class)) {
             ShowHomeMenuScreenRef showHomeMenuScreenRef = new ShowHomeMenuScreenRef(cacheRepository);
             ShowEnterPinOnAppRef showEnterPinOnAppRef = new ShowEnterPinOnAppRef(cacheRepository);
-            ShowReApplyScreenFromHomeDetailsRef showReApplyScreenRef2 = new ShowReApplyScreenFromHomeDetailsRef(cacheRepository);
+            ShowReApplyScreenFromHomeDetailsRef showReApplyScreenFromHomeDetailsRef = new ShowReApplyScreenFromHomeDetailsRef(cacheRepository);
             MoveToHappyPathTermsAction moveToHappyPathTermsAction = new MoveToHappyPathTermsAction(cacheRepository);
             MoveToHappyPathErrorAction moveToHappyPathErrorAction = new MoveToHappyPathErrorAction(cacheRepository);
             MoveToApplicationReviewScreenAction moveToApplicationReviewScreenAction = new MoveToApplicationReviewScreenAction(cacheRepository);
             MoveToOfferScreenFunction moveToOfferScreenFunction = new MoveToOfferScreenFunction(cacheRepository);
-            ShowAutoPayScreenFromHomeDetailsFunction showAutoPayScreenFunction2 = new ShowAutoPayScreenFromHomeDetailsFunction(cacheRepository);
+            ShowAutoPayScreenFromHomeDetailsFunction showAutoPayScreenFromHomeDetailsFunction = new ShowAutoPayScreenFromHomeDetailsFunction(cacheRepository);
             NavShowPaymentMenuScreen navShowPaymentMenuScreen = new NavShowPaymentMenuScreen(cacheRepository);
             NavMoveToApplicationNotFound navMoveToApplicationNotFound = new NavMoveToApplicationNotFound(cacheRepository);
             ShowReApplyScreenAfterLoginRef showReApplyScreenAfterLoginRef = new ShowReApplyScreenAfterLoginRef(cacheRepository);
             ShowBankAccountManualRef showBankAccountManualRef = new ShowBankAccountManualRef(cacheRepository);
             ShowHomeScreenRef showHomeScreenRef = new ShowHomeScreenRef(cacheRepository);
-            viewModel = new EmailScreenViewModel(new DefaultService(), showHomeMenuScreenRef, showEnterPinOnAppRef, showReApplyScreenRef2,
+            viewModel = new EmailScreenViewModel(new DefaultService(), showHomeMenuScreenRef, showEnterPinOnAppRef, showReApplyScreenFromHomeDetailsRef,
                     moveToHappyPathTermsAction, moveToHappyPathErrorAction, moveToApplicationReviewScreenAction, moveToOfferScreenFunction,
-                    showAutoPayScreenFunction2, navShowPaymentMenuScreen, navMoveToApplicationNotFound, showReApplyScreenAfterLoginRef,
+                    showAutoPayScreenFromHomeDetailsFunction, navShowPaymentMenuScreen, navMoveToApplicationNotFound, showReApplyScreenAfterLoginRef,
                     showBankAccountManualRef, showHomeScreenRef);
         } else if (modelClass.equals(PendingApplicationViewModel.class)) {
             BackToPreviousScreenSecondAction backToPreviousScreenSecondAction = new BackToPreviousScreenSecondAction(cacheRepository);
             ClearAndShowHomeScreenRef clearAndShowHomeScreenRef = new ClearAndShowHomeScreenRef(cacheRepository);
             viewModel = new PendingApplicationViewModel(backToPreviousScreenSecondAction, clearAndShowHomeScreenRef);
         } else if (modelClass.equals(IncomeAndHousingViewModel.class)) {
-            OfferScreenWithApplicationFromIncomeAndHousingRef offerScreenWithApplicationRef3 = new OfferScreenWithApplicationFromIncomeAndHousingRef(cacheRepository);
-            ApplicationReviewScreenFromIncomeAndHousingRef applicationReviewScreenRef2 = new ApplicationReviewScreenFromIncomeAndHousingRef(cacheRepository);
-            FrozenScreenFromIncomeAndHousingRef frozenScreenRef3 = new FrozenScreenFromIncomeAndHousingRef(cacheRepository);
+            OfferScreenWithApplicationFromIncomeAndHousingRef offerScreenWithApplicationFromIncomeAndHousingRef = new OfferScreenWithApplicationFromIncomeAndHousingRef(cacheRepository);
+            ApplicationReviewScreenFromIncomeAndHousingRef applicationReviewScreenFromIncomeAndHousingRef = new ApplicationReviewScreenFromIncomeAndHousingRef(cacheRepository);
+            FrozenScreenFromIncomeAndHousingRef frozenScreenFromIncomeAndHousingRef = new FrozenScreenFromIncomeAndHousingRef(cacheRepository);
             MoveToApplicationNotFoundRef moveToApplicationNotFoundRef = new MoveToApplicationNotFoundRef(cacheRepository);
             NavBackToPreviousScreenE navBackToPreviousScreenE = new NavBackToPreviousScreenE(sessionRepository);
-            viewModel = new IncomeAndHousingViewModel(new ContentService(), sessionRepository, offerScreenWithApplicationRef3,
-                    applicationReviewScreenRef2, frozenScreenRef3, moveToApplicationNotFoundRef, navBackToPreviousScreenE);
+            viewModel = new IncomeAndHousingViewModel(new ContentService(), sessionRepository, offerScreenWithApplicationFromIncomeAndHousingRef,
+                    applicationReviewScreenFromIncomeAndHousingRef, frozenScreenFromIncomeAndHousingRef, moveToApplicationNotFoundRef, navBackToPreviousScreenE);
         } else if (modelClass.equals(SsnEntryViewModel.class)) {
             SsnEntryRoute route = new SsnEntryRoute(cacheRepository);
             SsnEntryAction action = new SsnEntryAction(sessionRepository);
@@ -766,16 +766,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ReportIssueViewModel(backToPreviousScreenThirdAdapter, confirmAddressScreenRef,
                     authUserConfirmAddressScreenRef);
         } else if (modelClass.equals(CardFormViewModel.class)) {
-            BackToPreviousScreenFromConfirmAddressRef backToPreviousScreenRef5 = new BackToPreviousScreenFromConfirmAddressRef(syncRepository);
+            BackToPreviousScreenFromConfirmAddressRef backToPreviousScreenFromConfirmAddressRef = new BackToPreviousScreenFromConfirmAddressRef(syncRepository);
             MoveToIssueCardScreenRef moveToIssueCardScreenRef = new MoveToIssueCardScreenRef(syncRepository);
-            MoveToAddressScreenFromCardFormRef moveToAddressScreenRef2 = new MoveToAddressScreenFromCardFormRef(syncRepository);
+            MoveToAddressScreenFromCardFormRef moveToAddressScreenFromCardFormRef = new MoveToAddressScreenFromCardFormRef(syncRepository);
             ShowConfirmAddressSuccessScreenRef showConfirmAddressSuccessScreenRef = new ShowConfirmAddressSuccessScreenRef(syncRepository);
             BackToHomeFromPaymentRef backToHomeFromPaymentRef = new BackToHomeFromPaymentRef(syncRepository);
             ShowCardIsOnTheWayScreenRef showCardIsOnTheWayScreenRef = new ShowCardIsOnTheWayScreenRef(syncRepository);
-            MoveToMultiMerchantHappyPathFromCardFormRef moveToMultiMerchantHappyPathRef4 = new MoveToMultiMerchantHappyPathFromCardFormRef(cacheRepository);
-            viewModel = new CardFormViewModel(new AppInitializer(), backToPreviousScreenRef5, moveToIssueCardScreenRef,
-                    moveToAddressScreenRef2, showConfirmAddressSuccessScreenRef, backToHomeFromPaymentRef, showCardIsOnTheWayScreenRef,
-                    moveToMultiMerchantHappyPathRef4);
+            MoveToMultiMerchantHappyPathFromCardFormRef moveToMultiMerchantHappyPathFromCardFormRef = new MoveToMultiMerchantHappyPathFromCardFormRef(cacheRepository);
+            viewModel = new CardFormViewModel(new AppInitializer(), backToPreviousScreenFromConfirmAddressRef, moveToIssueCardScreenRef,
+                    moveToAddressScreenFromCardFormRef, showConfirmAddressSuccessScreenRef, backToHomeFromPaymentRef, showCardIsOnTheWayScreenRef,
+                    moveToMultiMerchantHappyPathFromCardFormRef);
         } else {
             // ProductDetailsViewModel is handled in the fallback branch. Any other class that
             // reaches this point, including one never added to the chain above, fails with
@@ -784,9 +784,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 throw new IllegalArgumentException("No ViewModel registered for " + modelClass);
             }
             MoveToPhoneOtpAdapter moveToPhoneOtpAdapter = new MoveToPhoneOtpAdapter(userRepository);
-            ShowDobScreenFromProductDetailsRef showDobScreenRef3 = new ShowDobScreenFromProductDetailsRef(userRepository);
+            ShowDobScreenFromProductDetailsRef showDobScreenFromProductDetailsRef = new ShowDobScreenFromProductDetailsRef(userRepository);
             ShowPinEntryScreenFunction showPinEntryScreenFunction = new ShowPinEntryScreenFunction(userRepository);
-            viewModel = new ProductDetailsViewModel(new RewardsService(0), moveToPhoneOtpAdapter, showDobScreenRef3,
+            viewModel = new ProductDetailsViewModel(new RewardsService(0), moveToPhoneOtpAdapter, showDobScreenFromProductDetailsRef,
                     showPinEntryScreenFunction);
         }
         // Unchecked cast; it holds only because each branch pairs the equals test with a

@@ -12,7 +12,7 @@ import app.helpers.SessionStore
  * Same loading, then success or error sequence as the rewards call, but targets loginLiveData and
  * posts the request body to the login endpoint.
  */
-internal suspend fun OtpEntryViewModel.loginUsingOtpCoroutine2(request: LoginOtpRequest) {
+internal suspend fun OtpEntryViewModel.loginUsingPhoneOtpCoroutine(request: LoginOtpRequest) {
     loginLiveData.postValue(OneShot(Resource.loading()))
     try {
         val api = statementApi.getInstance()

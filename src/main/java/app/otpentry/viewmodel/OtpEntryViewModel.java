@@ -76,7 +76,7 @@ public final class OtpEntryViewModel extends BaseViewModel {
 
     // The resend result arrives on resendLiveData.
     public final void resendOtpFlow(ResendOtpRequest request) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ResendPhoneOtpCoroutineKt.resendOtpCoroutine2(this, request, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ResendPhoneOtpCoroutineKt.resendPhoneOtpCoroutine(this, request, continuation));
     }
 
     /** The code or product the eligibility check ran with. */

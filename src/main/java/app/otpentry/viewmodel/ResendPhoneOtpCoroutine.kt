@@ -10,7 +10,7 @@ import app.core.result.ResourceStatus
  * Unlike the other calls, states here are posted without OneShot, so a new observer receives the
  * latest resend result again.
  */
-internal suspend fun OtpEntryViewModel.resendOtpCoroutine2(request: ResendOtpRequest) {
+internal suspend fun OtpEntryViewModel.resendPhoneOtpCoroutine(request: ResendOtpRequest) {
     resendLiveData.postValue(Resource.loading())
     try {
         val api = statementApi.getInstance()

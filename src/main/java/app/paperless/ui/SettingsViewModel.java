@@ -28,11 +28,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public final Function1<PaperlessSettingNavData, Unit> onSelect;
     public CoroutineDispatcher state;
 
-    public SettingsViewModel(ContentService contentService, BackToPreviousScreenFromPaperlessSettingsRef backToPreviousScreenRef4, BackToHomeScreenFromPaperlessSettingsRef backToHomeScreenRef5, MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef) {
+    public SettingsViewModel(ContentService contentService, BackToPreviousScreenFromPaperlessSettingsRef backToPreviousScreenFromPaperlessSettingsRef, BackToHomeScreenFromPaperlessSettingsRef backToHomeScreenFromPaperlessSettingsRef, MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef) {
         super(null);
         this.repository = contentService;
-        this.onConfirm = backToPreviousScreenRef4;
-        this.onDismiss = backToHomeScreenRef5;
+        this.onConfirm = backToPreviousScreenFromPaperlessSettingsRef;
+        this.onDismiss = backToHomeScreenFromPaperlessSettingsRef;
         this.onSelect = moveToPaperlessSettingScreenRef;
         // The state starts from a fixed initial value.
         this.state = Dispatchers.getIO();

@@ -37,13 +37,13 @@ public final class WalletScreenFragment extends BaseViewModel {
 
     public ArrayList<ProductAccount> productAccounts;
 
-    public WalletScreenFragment(BackToHomeScreenThirdAction backToHomeScreenThirdAction, MoveToWalletScreenAction moveToWalletScreenAction, MoveToMerchantScreenFunction moveToMerchantScreenFunction, MoveToFrozenScreenFunction moveToFrozenScreenFunction, MoveToOfferScreenFromWalletFunction moveToOfferScreenFunction2) {
+    public WalletScreenFragment(BackToHomeScreenThirdAction backToHomeScreenThirdAction, MoveToWalletScreenAction moveToWalletScreenAction, MoveToMerchantScreenFunction moveToMerchantScreenFunction, MoveToFrozenScreenFunction moveToFrozenScreenFunction, MoveToOfferScreenFromWalletFunction moveToOfferScreenFromWalletFunction) {
         super(null);
         this.onPressClose = backToHomeScreenThirdAction;
         this.onNavigate = moveToWalletScreenAction;
         this.onMerchantClick = moveToMerchantScreenFunction;
         this.onFrozenClick = moveToFrozenScreenFunction;
-        this.onOfferClick = moveToOfferScreenFunction2;
+        this.onOfferClick = moveToOfferScreenFromWalletFunction;
     }
 
     /**

@@ -66,14 +66,14 @@ public final class ServiceRegistry {
         return chatMessageMapper;
     }
 
-    private static PendingTicketItemMapper ticketMapper2;
+    private static PendingTicketItemMapper pendingTicketItemMapper;
 
-    public static void setTicketMapper2(PendingTicketItemMapper ticketMapper2) {
-        ServiceRegistry.ticketMapper2 = ticketMapper2;
+    public static void setTicketMapper2(PendingTicketItemMapper pendingTicketItemMapper) {
+        ServiceRegistry.pendingTicketItemMapper = pendingTicketItemMapper;
     }
 
     public static PendingTicketItemMapper getTicketMapper2() {
-        return ticketMapper2;
+        return pendingTicketItemMapper;
     }
 
     private static TicketItemMapper ticketItemMapper;
@@ -659,7 +659,7 @@ public final class ServiceRegistry {
     public static void setBrandingMapper(BrandingMapper brandingMapper) {
     }
 
-    public static void setTicketMapper3(TicketDataMapper ticketMapper3) {
+    public static void setTicketMapper3(TicketDataMapper ticketDataMapper) {
     }
 
     public static void setFetchBrandingUseCase(FetchBrandingUseCase fetchBrandingUseCase) {
