@@ -1,7 +1,7 @@
 package autopay;
 
 import app.navigation.bridge.BackToPreviousScreenAction;
-import app.navigation.bridge.BackToHomeScreenFourthAction;
+import app.navigation.bridge.BackToHomeScreenFromPaymentAmountAction;
 
 import app.ui.base.BaseViewModel;
 
@@ -15,7 +15,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
     public Function0<Unit> onConfirm;
     public Function0<Unit> onDismiss;
 
-    public PaymentAmountViewModel(SheetArgs sheetArgs, BackToPreviousScreenAction function0, BackToHomeScreenFourthAction function02) {
+    public PaymentAmountViewModel(SheetArgs sheetArgs, BackToPreviousScreenAction function0, BackToHomeScreenFromPaymentAmountAction function02) {
         super(null);
         // By position, the previous-screen action becomes onConfirm and the home-screen action
         // becomes onDismiss.

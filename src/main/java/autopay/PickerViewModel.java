@@ -1,7 +1,7 @@
 package autopay;
 
 import app.navigation.bridge.BackToPreviousScreenViaRefreshRef;
-import app.navigation.bridge.BackToHomeScreenAltRef;
+import app.navigation.bridge.BackToHomeScreenFromAutoPayPickerRef;
 import app.navigation.bridge.ShowAutoPayEditAmountRef;
 import app.navigation.bridge.ShowAutoPayViewDateRef;
 import app.navigation.bridge.ShowAutoPayEditMethodRef;
@@ -31,7 +31,7 @@ public final class PickerViewModel extends BaseViewModel {
     public Function1<? super String, Unit> onSelect;
     public Function0<Unit> onRetry;
 
-    public PickerViewModel(ContentService contentService, RewardsService rewardsService, BackToPreviousScreenViaRefreshRef function0, BackToHomeScreenAltRef function02, ShowAutoPayEditAmountRef callback1, ShowAutoPayViewDateRef callback12, ShowAutoPayEditMethodRef callback13) {
+    public PickerViewModel(ContentService contentService, RewardsService rewardsService, BackToPreviousScreenViaRefreshRef function0, BackToHomeScreenFromAutoPayPickerRef function02, ShowAutoPayEditAmountRef callback1, ShowAutoPayViewDateRef callback12, ShowAutoPayEditMethodRef callback13) {
         super(null);
         // Wiring goes by position, not name: the previous-screen ref becomes onRetry, the
         // home-screen ref becomes onCancel, and the three auto-pay refs become onNameChanged,

@@ -1,7 +1,7 @@
 package autopay;
 
-import app.navigation.bridge.BackToPreviousScreenSixthAction;
-import app.navigation.bridge.BackToHomeScreenSeventhAction;
+import app.navigation.bridge.BackToPreviousScreenFromAutoPayResultAction;
+import app.navigation.bridge.BackToHomeScreenFromAutoPayResultAction;
 import app.navigation.bridge.ShowAutoPayScreenFunction;
 
 import api.response.CardDetailsResponse;
@@ -18,7 +18,7 @@ public final class ResultViewModel extends BaseViewModel {
     public Function0<Unit> onOpen;
     public Function1<? super CardDetailsResponse, Unit> onSelect;
 
-    public ResultViewModel(BackToPreviousScreenSixthAction function0, BackToHomeScreenSeventhAction function02, ShowAutoPayScreenFunction callback1) {
+    public ResultViewModel(BackToPreviousScreenFromAutoPayResultAction function0, BackToHomeScreenFromAutoPayResultAction function02, ShowAutoPayScreenFunction callback1) {
         super(null);
         // By position: previous-screen becomes onClose, home-screen becomes onOpen, and the
         // auto-pay screen function becomes onSelect, which takes a CardDetailsResponse.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.navigation.bridge.BackToPreviousScreenRefSix;
+import app.navigation.bridge.BackToPreviousScreenFromAvatarPreviewRef;
 import app.navigation.bridge.BackToHomeScreenAdapter;
 import app.navigation.bridge.BackToStartScreenAdapter;
 
@@ -24,7 +24,7 @@ public final class UriViewModel extends BaseViewModel {
     public final AvatarRepository repository;
     public final MutableLiveData<Uri> uriLiveData = new MutableLiveData<>();
 
-    public UriViewModel(AvatarRepository avatarRepository, BackToPreviousScreenRefSix function0, BackToHomeScreenAdapter function02, BackToStartScreenAdapter callback1) {
+    public UriViewModel(AvatarRepository avatarRepository, BackToPreviousScreenFromAvatarPreviewRef function0, BackToHomeScreenAdapter function02, BackToStartScreenAdapter callback1) {
         super(null);
         this.repository = avatarRepository;
         // Wiring goes by position: previous-screen becomes onStart, home-screen becomes onCancel,

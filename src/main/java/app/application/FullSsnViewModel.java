@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import app.navigation.bridge.ApplicationNotFoundFromFullSsnRef;
 import app.navigation.bridge.BackToHomeScreenFromEmailRef;
-import app.navigation.bridge.BackToPreviousScreenRefThree;
-import app.navigation.bridge.MoveToApplicationReviewCopyAdapter;
+import app.navigation.bridge.BackToPreviousScreenFromFullSsnRef;
+import app.navigation.bridge.MoveToApplicationReviewFromFullSsnAdapter;
 import app.navigation.bridge.MoveToAuthUserCardMailedRef;
 import app.navigation.bridge.MoveToFrozenScreenAdapter;
 import app.navigation.bridge.MoveToMerchantEligibleValidationRef;
@@ -75,14 +75,14 @@ public final class FullSsnViewModel extends BaseViewModel {
     public String applicationUuid;
     public String ssn;
 
-    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, BackToPreviousScreenRefThree backToPreviousScreenRefThree, MoveToSecondScreenFromFullSsnRef moveToSecondScreenFromFullSsnRef, MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, ApplicationNotFoundFromFullSsnRef applicationNotFoundFromFullSsnRef, MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter) {
+    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, BackToPreviousScreenFromFullSsnRef backToPreviousScreenFromFullSsnRef, MoveToSecondScreenFromFullSsnRef moveToSecondScreenFromFullSsnRef, MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, MoveToApplicationReviewFromFullSsnAdapter moveToApplicationReviewFromFullSsnAdapter, ApplicationNotFoundFromFullSsnRef applicationNotFoundFromFullSsnRef, MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;
-        this.onContinue = backToPreviousScreenRefThree;
+        this.onContinue = backToPreviousScreenFromFullSsnRef;
         this.onDataLoaded = moveToSecondScreenFromFullSsnRef;
         this.onErrorShown = moveToFrozenScreenAdapter;
-        this.onNext = moveToApplicationReviewCopyAdapter;
+        this.onNext = moveToApplicationReviewFromFullSsnAdapter;
         this.onPaymentRequest = applicationNotFoundFromFullSsnRef;
         this.onSsnSubmitted = moveToMerchantEligibleValidationRef;
         this.onStatus = moveToAuthUserCardMailedRef;

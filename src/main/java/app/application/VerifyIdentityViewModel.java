@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.navigation.bridge.ApplicationNotFoundRef;
 import app.navigation.bridge.AuthUserCardMailedScreenRef;
 import app.navigation.bridge.BackToHomeScreenFromVerifyIdentityRef;
-import app.navigation.bridge.BackToPreviousScreenRefFour;
+import app.navigation.bridge.BackToPreviousScreenFromVerifyIdentityRef;
 import app.navigation.bridge.MoveToApplicationReviewAdapter;
 import app.navigation.bridge.MoveToFrozenScreenRef;
 import app.navigation.bridge.MoveToFullSsnScreenRef;
@@ -71,12 +71,12 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public final MutableState stateHolder;
     public String applicationUuid;
 
-    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, MoveToFullSsnScreenRef moveToFullSsnScreenRef, BackToPreviousScreenRefFour backToPreviousScreenRefFour, MoveToFrozenScreenRef moveToFrozenScreenRef, MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, ApplicationNotFoundRef applicationNotFoundRef, AuthUserCardMailedScreenRef authUserCardMailedScreenRef, BackToHomeScreenFromVerifyIdentityRef backToHomeScreenFromVerifyIdentityRef) {
+    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, MoveToFullSsnScreenRef moveToFullSsnScreenRef, BackToPreviousScreenFromVerifyIdentityRef backToPreviousScreenFromVerifyIdentityRef, MoveToFrozenScreenRef moveToFrozenScreenRef, MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, ApplicationNotFoundRef applicationNotFoundRef, AuthUserCardMailedScreenRef authUserCardMailedScreenRef, BackToHomeScreenFromVerifyIdentityRef backToHomeScreenFromVerifyIdentityRef) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;
         this.onDataLoaded = moveToFullSsnScreenRef;
-        this.onContinue = backToPreviousScreenRefFour;
+        this.onContinue = backToPreviousScreenFromVerifyIdentityRef;
         this.onErrorShown = moveToFrozenScreenRef;
         this.onNext = moveToApplicationReviewAdapter;
         this.onAccountInfo = moveToOfferWithApplicationAdapter;

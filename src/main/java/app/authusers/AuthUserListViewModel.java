@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.DensityKt;
 
 import app.navigation.bridge.MoveToAuthUserEnterInformationRef;
 import app.navigation.bridge.MoveToAuthUserPendingRef;
-import app.navigation.bridge.MoveToFullSsnScreenRefTwo;
+import app.navigation.bridge.MoveToFullSsnScreenFromAuthUserListRef;
 import app.navigation.bridge.NavBackToPreviousScreenA;
 import app.navigation.bridge.NavMoveToAuthUserInfo;
 import app.navigation.bridge.ShowEnterPinRef;
@@ -89,7 +89,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
     public AuthUserListViewModel(AuthUserRepository authUserRepository, NavBackToPreviousScreenA navBackToPreviousScreen,
                                  NavMoveToAuthUserInfo navMoveToAuthUserInfo, MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformation,
                                  ShowEnterPinRef showEnterPin,
-                                 MoveToAuthUserPendingRef moveToAuthUserPending, MoveToFullSsnScreenRefTwo moveToFullSsnRef) {
+                                 MoveToAuthUserPendingRef moveToAuthUserPending, MoveToFullSsnScreenFromAuthUserListRef moveToFullSsnRef) {
         super(null);
         this.authUserRepository = authUserRepository;
         this.onAddMoreClick = navBackToPreviousScreen;

@@ -10,7 +10,7 @@ import app.balance.AreYouSureNavData;
 import app.ui.base.BaseViewModel;
 import app.navigation.bridge.DateAndBiometricUtil;
 import app.navigation.bridge.AreYouSureFragmentRef;
-import app.navigation.bridge.BackToPreviousScreenFromSecondRef;
+import app.navigation.bridge.BackToPreviousScreenFromCardBalanceRef;
 import app.navigation.bridge.MoveToActivityDetailsAdapter;
 import app.navigation.bridge.MoveToCardBalanceAdapter;
 import app.navigation.bridge.MoveToCreditOtpScreenRef;
@@ -95,9 +95,9 @@ public final class CardBalanceViewModel extends BaseViewModel {
     // The merchant colour that themes the screen, from the arguments and then the stored product.
     public final MutableStateFlow<String> primaryColor = StateFlowKt.MutableStateFlow(null);
 
-    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenFromCardBalanceRef, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
+    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromCardBalanceRef backToPreviousScreenFromCardBalanceRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenFromCardBalanceRef, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
         super(null);
-        this.onBalanceClick = backToPreviousScreenFromSecondRef;
+        this.onBalanceClick = backToPreviousScreenFromCardBalanceRef;
         this.onStatementClick = moveToCreditOtpScreenRef;
         this.onAutoPayClick = showAutoPayScreenFromCardBalanceRef;
         this.onCardTermsClick = moveToCardBalanceAdapter;

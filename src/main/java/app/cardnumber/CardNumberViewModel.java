@@ -3,7 +3,7 @@ package app.cardnumber;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.navigation.bridge.BackToPreviousScreenFourthAction;
+import app.navigation.bridge.BackToPreviousScreenFromCardNumberAction;
 
 import app.network.api.ContentService;
 
@@ -30,7 +30,7 @@ public final class CardNumberViewModel extends BaseViewModel {
     public final MutableStateFlow<CardNumberUiState> uiStateFlow;
     public final StateFlow<CardNumberUiState> uiState;
 
-    public CardNumberViewModel(ContentService repository, BackToPreviousScreenFourthAction onDone) {
+    public CardNumberViewModel(ContentService repository, BackToPreviousScreenFromCardNumberAction onDone) {
         super(null);
         this.repository = repository;
         this.onDone = onDone;

@@ -10,7 +10,7 @@ import app.core.result.Resource;
 import app.navigation.bridge.BackToPreviousScreenFromBankRef;
 import app.navigation.bridge.MoveToSecondScreenRef;
 import app.navigation.bridge.MoveToMultiMerchantHappyPathFromEligibilityRef;
-import app.navigation.bridge.BackToHomeScreenRefFive;
+import app.navigation.bridge.BackToHomeScreenFromEligibilityRef;
 import app.navigation.bridge.MoveToIncomeAndHousingAdapter;
 
 import app.address2.AddAddressFragmentNavData;
@@ -62,7 +62,7 @@ public final class ProductViewModel extends BaseViewModel {
     /**
      * The parameters are stored as onBack, onResult, onSubmit, onLoaded and onError in that order.
      */
-    public ProductViewModel(ProductRepository productRepository, BackToPreviousScreenFromBankRef function0, MoveToSecondScreenRef callback1, MoveToMultiMerchantHappyPathFromEligibilityRef function6, BackToHomeScreenRefFive function0red1, MoveToIncomeAndHousingAdapter fn4) {
+    public ProductViewModel(ProductRepository productRepository, BackToPreviousScreenFromBankRef function0, MoveToSecondScreenRef callback1, MoveToMultiMerchantHappyPathFromEligibilityRef function6, BackToHomeScreenFromEligibilityRef function0red1, MoveToIncomeAndHousingAdapter fn4) {
         super(null);
         this.stateSource = new MutableLiveData<>();
         this.state = this.stateSource;

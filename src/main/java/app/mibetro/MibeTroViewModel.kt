@@ -2,7 +2,7 @@ package app.mibetro
 
 import androidx.lifecycle.MutableLiveData
 import app.nav.ApplicationNotApprovedNavData
-import app.navigation.bridge.BackToHomeScreenSecondAction
+import app.navigation.bridge.BackToHomeScreenFromMibeTroAction
 import app.navigation.bridge.ClearAndShowHomeScreenFromMibeTroRef
 import app.navigation.bridge.MoveToApplicationNotFoundFromMibeTroRef
 import app.navigation.bridge.MoveToApplicationReviewRef
@@ -22,7 +22,7 @@ class MibeTroViewModel(
     moveToOfferScreen: MoveToOfferScreenWithApplicationRef,
     moveToApplicationReview: MoveToApplicationReviewRef,
     moveToApplicationNotFound: MoveToApplicationNotFoundFromMibeTroRef,
-    backToHomeScreen: BackToHomeScreenSecondAction,
+    backToHomeScreen: BackToHomeScreenFromMibeTroAction,
 ) : BaseViewModel(null) {
 
     val onMerchantSelected: (String) -> Unit = showReApplyScreen as (String) -> Unit

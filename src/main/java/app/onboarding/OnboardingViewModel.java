@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.navigation.bridge.BackToPreviousScreenRefFive;
+import app.navigation.bridge.BackToPreviousScreenFromOnboardingRef;
 
 import app.ui.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     public Function0<Unit> onContinue;
 
-    public OnboardingViewModel(BackToPreviousScreenRefFive onContinue) {
+    public OnboardingViewModel(BackToPreviousScreenFromOnboardingRef onContinue) {
         super(null);
         this.onContinue = onContinue;
     }

@@ -1,6 +1,6 @@
 package app.support2;
 
-import app.navigation.bridge.BackToPreviousScreenRefSeven;
+import app.navigation.bridge.BackToPreviousScreenFromSupportHostRef;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class SupportHost extends BaseViewModel {
 
     public SupportHost(
         RewardsService repository,
-        BackToPreviousScreenRefSeven onClick
+        BackToPreviousScreenFromSupportHostRef onClick
     ) {
         // Passes null to the base view model.
         super(null);

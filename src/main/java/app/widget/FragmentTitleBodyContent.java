@@ -36,7 +36,7 @@ public final class FragmentTitleBodyContent extends Lambda implements Function2 
         } else {
             // The shifts move title and body state from the captured flags into slots 1 and 2 of
             // titleBodyModal. Slot 0 stays zero, so the new dismiss lambda is compared at runtime.
-            ModalWidgetsKt.titleBodyModal((changedFlags >> 3) & 112 | ((changedFlags >> 3) & 896), composer, title, body, new ShowFragmentActionCopy(fragmentManager, fragmentTag));
+            ModalWidgetsKt.titleBodyModal((changedFlags >> 3) & 112 | ((changedFlags >> 3) & 896), composer, title, body, new DismissTitleBodySheetAction(fragmentManager, fragmentTag));
         }
         return Unit.INSTANCE;
     }

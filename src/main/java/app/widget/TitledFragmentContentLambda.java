@@ -36,7 +36,7 @@ public final class TitledFragmentContentLambda extends Lambda implements Functio
             String str = this.tag;
             // A new dismiss callback is created on each composition; it captures the same fragment
             // manager and tag each time.
-            ModalWidgetsKt.titleDescriptionModal(0, composer, this.title, this.subtitle, new FragmentDismissSecondLambda(fragmentManager, str));
+            ModalWidgetsKt.titleDescriptionModal(0, composer, this.title, this.subtitle, new TitleDescriptionFragmentDismissLambda(fragmentManager, str));
         }
         return Unit.INSTANCE;
     }

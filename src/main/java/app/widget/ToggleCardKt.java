@@ -570,7 +570,7 @@ public final class ToggleCardKt {
                         BadgeKt.BadgedBox((Function3) badge,
                                 ComposeCalls.border(ComposeCalls.background(companion, iconColor, circle), 1, borderColor, circle),
                                 (Function3) ComposableLambdaKt.composableLambda(contentComposer, -1081232923, true,
-                                        new BadgedBoxContentCopy(finalDirty, icon)),
+                                        new CompactBadgedBoxContent(finalDirty, icon)),
                                 contentComposer, 390, 0);
                         SpacerKt.Spacer(ComposeCalls.height(companion, padding), contentComposer, 6);
                         contentComposer.startReplaceableGroup(1747540448);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import analytics.AnalyticsTracker;
 import api.response.AutoApplyOption;
 import api.response.Page;
-import app.navigation.bridge.BackToPreviousScreenSecondAdapter;
+import app.navigation.bridge.BackToPreviousScreenFromRewardsEduAdapter;
 import app.network.api.ContentService;
 import app.ui.base.BaseViewModel;
 import app.helpers.SessionStore;
@@ -34,7 +34,7 @@ public final class RewardsEduViewModel extends BaseViewModel {
     public final MutableStateFlow mutableUiState;
     public final MutableStateFlow uiState;
 
-    public RewardsEduViewModel(ContentService contentService, BackToPreviousScreenSecondAdapter onBack) {
+    public RewardsEduViewModel(ContentService contentService, BackToPreviousScreenFromRewardsEduAdapter onBack) {
         super(null);
         this.contentService = contentService;
         this.onBack = onBack;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.navigation.bridge.BackToPreviousScreenRefTwo;
+import app.navigation.bridge.BackToPreviousScreenFromAccountSettingsRef;
 import app.navigation.bridge.ShowPersonalInfoAdapter;
 import app.navigation.bridge.ShowSecurityScreenRef;
 import app.navigation.bridge.StatementViewAllRef;
@@ -65,7 +65,7 @@ public final class OfferViewModel extends BaseViewModel {
      * reference is set only by the assignments below, not by the field or parameter names.
      */
     public OfferViewModel(DefaultService mClient,
-                          BackToPreviousScreenRefTwo backToPreviousScreen,
+                          BackToPreviousScreenFromAccountSettingsRef backToPreviousScreen,
                           ShowPersonalInfoAdapter showPersonalInfoScreen,
                           ShowSecurityScreenRef showSecurityScreen,
                           StatementViewAllRef statementViewAllScreen,

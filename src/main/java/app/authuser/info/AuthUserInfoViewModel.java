@@ -9,7 +9,7 @@ import api.response.AuthorizedUserCardStatus;
 import api.response.AuthorizedUser;
 import app.address.UpdateAddressNavData;
 import app.navigation.bridge.BackToHomeScreenRef;
-import app.navigation.bridge.BackToPreviousScreenAltRef;
+import app.navigation.bridge.BackToPreviousScreenFromAuthUserInfoRef;
 import app.navigation.bridge.MoveToActivateCardScreenRef;
 import app.navigation.bridge.ShowEnterAddressScreenFromAuthUserInfoRef;
 import app.navigation.bridge.ShowEnterPinRef;
@@ -44,13 +44,13 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
     public StateFlow<AuthUserInfoState> uiState;
     public final MutableState<String> cardState;
 
-    public AuthUserInfoViewModel(AuthUserRepository authUserRepository, MoveToActivateCardScreenRef moveToActivateCardScreenRef, ShowEnterAddressScreenFromAuthUserInfoRef showEnterAddressScreenRef, ShowEnterPinRef showEnterPinRef, BackToPreviousScreenAltRef backToPreviousScreenAltRef, BackToHomeScreenRef backToHomeScreenRef) {
+    public AuthUserInfoViewModel(AuthUserRepository authUserRepository, MoveToActivateCardScreenRef moveToActivateCardScreenRef, ShowEnterAddressScreenFromAuthUserInfoRef showEnterAddressScreenRef, ShowEnterPinRef showEnterPinRef, BackToPreviousScreenFromAuthUserInfoRef backToPreviousScreenFromAuthUserInfoRef, BackToHomeScreenRef backToHomeScreenRef) {
         super(null);
         this.repository = authUserRepository;
         this.onActivateCard = moveToActivateCardScreenRef;
         this.onUserInfoChanged = showEnterAddressScreenRef;
         this.onResult = showEnterPinRef;
-        this.onDeactivate = backToPreviousScreenAltRef;
+        this.onDeactivate = backToPreviousScreenFromAuthUserInfoRef;
         this.onReissue = backToHomeScreenRef;
         this.state = StateFlowKt.MutableStateFlow(new AuthUserInfoState(0));
         this.uiState = FlowKt.asStateFlow(this.state);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 
 import app.navigation.bridge.AuthUserConfirmAddressScreenRef;
-import app.navigation.bridge.BackToPreviousScreenThirdAdapter;
+import app.navigation.bridge.BackToPreviousScreenFromReportIssueAdapter;
 import app.navigation.bridge.ConfirmAddressScreenRef;
 
 import app.cardactivation.ConfirmAddressNavData;
@@ -42,7 +42,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
    public boolean isUrgent;
    public String imagePath;
 
-   public ReportIssueViewModel(BackToPreviousScreenThirdAdapter onClose, ConfirmAddressScreenRef onSubmit, AuthUserConfirmAddressScreenRef onIssueClick) {
+   public ReportIssueViewModel(BackToPreviousScreenFromReportIssueAdapter onClose, ConfirmAddressScreenRef onSubmit, AuthUserConfirmAddressScreenRef onIssueClick) {
       super(null);
       this.onClose = onClose;
       this.onSubmitIssue = onSubmit;

@@ -193,14 +193,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             AutoPayOverviewCallback callback = new AutoPayOverviewCallback(userRepository);
             viewModel = new AutoPayOverviewViewModel(rewardsService, route, action, callback);
         } else if (modelClass.equals(BankAccountManualViewModel.class)) {
-            BackToPreviousScreenEighthAction backToPreviousScreenEighthAction = new BackToPreviousScreenEighthAction(cacheRepository);
+            BackToPreviousScreenFromBankAccountManualAction backToPreviousScreenFromBankAccountManualAction = new BackToPreviousScreenFromBankAccountManualAction(cacheRepository);
             BackToHomeScreenFromBankAccountManualRef backToHomeScreenFromBankAccountManualRef = new BackToHomeScreenFromBankAccountManualRef(cacheRepository);
-            viewModel = new BankAccountManualViewModel(new PaymentService(), backToPreviousScreenEighthAction, backToHomeScreenFromBankAccountManualRef);
+            viewModel = new BankAccountManualViewModel(new PaymentService(), backToPreviousScreenFromBankAccountManualAction, backToHomeScreenFromBankAccountManualRef);
         } else if (modelClass.equals(LinkBankAccountViewModel.class)) {
-            BackToPreviousScreenFifthAdapter backToPreviousScreenFifthAdapter = new BackToPreviousScreenFifthAdapter(cacheRepository);
+            BackToPreviousScreenFromLinkBankAccountAdapter backToPreviousScreenFromLinkBankAccountAdapter = new BackToPreviousScreenFromLinkBankAccountAdapter(cacheRepository);
             BackToHomeScreenFromLinkBankAccountRef backToHomeScreenFromLinkBankAccountRef = new BackToHomeScreenFromLinkBankAccountRef(cacheRepository);
             ShowBankAccountManualFromLinkBankAccountRef showBankAccountManualFromLinkBankAccountRef = new ShowBankAccountManualFromLinkBankAccountRef(cacheRepository);
-            viewModel = new LinkBankAccountViewModel(new RewardsService(0), backToPreviousScreenFifthAdapter, backToHomeScreenFromLinkBankAccountRef,
+            viewModel = new LinkBankAccountViewModel(new RewardsService(0), backToPreviousScreenFromLinkBankAccountAdapter, backToHomeScreenFromLinkBankAccountRef,
                     showBankAccountManualFromLinkBankAccountRef);
         } else if (modelClass.equals(BankAccountMailedNavigationState.class)) {
             BackToPreviousScreenFromAuthRef backToPreviousScreenFromAuthRef = new BackToPreviousScreenFromAuthRef(cacheRepository);
@@ -212,36 +212,36 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ShowAutoPayScreenRef showAutoPayScreenRef = new ShowAutoPayScreenRef(cacheRepository);
             viewModel = new BankAccountNavigationState(navBackToPreviousScreenB, backToHomeScreenFromAuthRef, showAutoPayScreenRef);
         } else if (modelClass.equals(AutoPaySetupViewModel.class)) {
-            viewModel = new AutoPaySetupViewModel(new RewardsService(0), new BackToPreviousScreenCopyAdapter(cacheRepository),
+            viewModel = new AutoPaySetupViewModel(new RewardsService(0), new BackToPreviousScreenFromAutoPayAdapter(cacheRepository),
                     new MoveToCustomAmountScreenRef(cacheRepository), new ShowAutoPayAmountSetupRef(cacheRepository),
                     new ShowAutoPayConfirmationScreenRef(cacheRepository), isLoading -> Unit.INSTANCE,
                     new BackToHomeScreenFromAutoPayFunction(cacheRepository), new ShowAutoPayDateSetupScreenRef(cacheRepository));
         } else if (modelClass.equals(AutoPayDetailViewModel.class)) {
             BackToHomeScreenFromAutoPayFunction backToHomeScreenFromAutoPayFunction = new BackToHomeScreenFromAutoPayFunction(cacheRepository);
-            BackToPreviousScreenCopyAdapter backToPreviousScreenCopyAdapter = new BackToPreviousScreenCopyAdapter(cacheRepository);
+            BackToPreviousScreenFromAutoPayAdapter backToPreviousScreenFromAutoPayAdapter = new BackToPreviousScreenFromAutoPayAdapter(cacheRepository);
             MoveToConfirmPaymentRef moveToConfirmPaymentRef = new MoveToConfirmPaymentRef(cacheRepository);
             MoveToPayLaterScreenRef moveToPayLaterScreenRef = new MoveToPayLaterScreenRef(cacheRepository);
-            viewModel = new AutoPayDetailViewModel(backToHomeScreenFromAutoPayFunction, backToPreviousScreenCopyAdapter, moveToConfirmPaymentRef,
+            viewModel = new AutoPayDetailViewModel(backToHomeScreenFromAutoPayFunction, backToPreviousScreenFromAutoPayAdapter, moveToConfirmPaymentRef,
                     moveToPayLaterScreenRef);
         } else if (modelClass.equals(PersonalInfoViewModel.class)) {
             ContentService contentService = new ContentService();
-            BackToPreviousScreenFifthAction backToPreviousScreenFifthAction = new BackToPreviousScreenFifthAction(cacheRepository);
-            BackToHomeScreenFifthAction backToHomeScreenFifthAction = new BackToHomeScreenFifthAction(cacheRepository);
+            BackToPreviousScreenFromPersonalInfoAction backToPreviousScreenFromPersonalInfoAction = new BackToPreviousScreenFromPersonalInfoAction(cacheRepository);
+            BackToHomeScreenFromPersonalInfoAction backToHomeScreenFromPersonalInfoAction = new BackToHomeScreenFromPersonalInfoAction(cacheRepository);
             ShowEnterAddressScreenRef showEnterAddressScreenRef = new ShowEnterAddressScreenRef(cacheRepository);
             EmailScreenRef emailScreenRef = new EmailScreenRef(cacheRepository);
             MoveToPhoneScreenRef moveToPhoneScreenRef = new MoveToPhoneScreenRef(cacheRepository);
             ShowIncomeAndHousingScreenRef showIncomeAndHousingScreenRef = new ShowIncomeAndHousingScreenRef(cacheRepository);
             ShowEnterPinFromPersonalInfoRef showEnterPinFromPersonalInfoRef = new ShowEnterPinFromPersonalInfoRef(cacheRepository);
-            viewModel = new PersonalInfoViewModel(contentService, backToPreviousScreenFifthAction, backToHomeScreenFifthAction,
+            viewModel = new PersonalInfoViewModel(contentService, backToPreviousScreenFromPersonalInfoAction, backToHomeScreenFromPersonalInfoAction,
                     showEnterAddressScreenRef, emailScreenRef, moveToPhoneScreenRef, showIncomeAndHousingScreenRef, showEnterPinFromPersonalInfoRef);
         } else if (modelClass.equals(PaymentDetailsViewModel.class)) {
-            MoveToFullSsnScreenRefThree moveToFullSsnScreenRefThree = new MoveToFullSsnScreenRefThree(sessionRepository);
-            MoveToFrozenScreenCopyAdapter moveToFrozenScreenCopyAdapter = new MoveToFrozenScreenCopyAdapter(cacheRepository);
-            MoveToApplicationReviewSecondAdapter moveToApplicationReviewSecondAdapter = new MoveToApplicationReviewSecondAdapter(cacheRepository);
+            MoveToFullSsnScreenFromPaymentDetailsRef moveToFullSsnScreenFromPaymentDetailsRef = new MoveToFullSsnScreenFromPaymentDetailsRef(sessionRepository);
+            MoveToFrozenScreenFromPaymentDetailsAdapter moveToFrozenScreenFromPaymentDetailsAdapter = new MoveToFrozenScreenFromPaymentDetailsAdapter(cacheRepository);
+            MoveToApplicationReviewFromPaymentDetailsAdapter moveToApplicationReviewFromPaymentDetailsAdapter = new MoveToApplicationReviewFromPaymentDetailsAdapter(cacheRepository);
             OfferScreenWithApplicationFromPaymentDetailsRef offerScreenWithApplicationFromPaymentDetailsRef = new OfferScreenWithApplicationFromPaymentDetailsRef(cacheRepository);
             ApplicationNotFoundFromPaymentDetailsRef applicationNotFoundFromPaymentDetailsRef = new ApplicationNotFoundFromPaymentDetailsRef(cacheRepository);
-            viewModel = new PaymentDetailsViewModel(new ContentService(), moveToFullSsnScreenRefThree, moveToFrozenScreenCopyAdapter,
-                    moveToApplicationReviewSecondAdapter, offerScreenWithApplicationFromPaymentDetailsRef, applicationNotFoundFromPaymentDetailsRef);
+            viewModel = new PaymentDetailsViewModel(new ContentService(), moveToFullSsnScreenFromPaymentDetailsRef, moveToFrozenScreenFromPaymentDetailsAdapter,
+                    moveToApplicationReviewFromPaymentDetailsAdapter, offerScreenWithApplicationFromPaymentDetailsRef, applicationNotFoundFromPaymentDetailsRef);
         } else if (modelClass.equals(PaymentMethodViewModel.class)) {
             BackToPreviousScreenFromPaymentMethodFunction backToPreviousScreenFromPaymentMethodFunction = new BackToPreviousScreenFromPaymentMethodFunction(cacheRepository);
             BackToHomeScreenFromPaymentMethodFunction backToHomeScreenFromPaymentMethodFunction = new BackToHomeScreenFromPaymentMethodFunction(cacheRepository);
@@ -249,7 +249,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(autopay.PickerViewModel.class)) {
             // The AutoPay edit sheets' routes: amount, payment day and payment method.
             viewModel = new autopay.PickerViewModel(new ContentService(), new RewardsService(0), new BackToPreviousScreenViaRefreshRef(cacheRepository),
-                    new BackToHomeScreenAltRef(cacheRepository), new ShowAutoPayEditAmountRef(cacheRepository),
+                    new BackToHomeScreenFromAutoPayPickerRef(cacheRepository), new ShowAutoPayEditAmountRef(cacheRepository),
                     new ShowAutoPayViewDateRef(cacheRepository), new ShowAutoPayEditMethodRef(cacheRepository));
         } else if (modelClass.equals(app.support2.MakeBankAccountViewModel.class)) {
             viewModel = new app.support2.MakeBankAccountViewModel(new RewardsService(0), new BackToPreviousScreenViaRefreshRef(cacheRepository));
@@ -264,7 +264,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToConfirmAddressNineArgRef, clearAndShowHomeScreenFromOfferRef, moveToCardDesignSelectionAdapter);
         } else if (modelClass.equals(ui.offer.OfferViewModel.class)) {
             // The account settings menu.
-            viewModel = new ui.offer.OfferViewModel(new DefaultService(), new BackToPreviousScreenRefTwo(cacheRepository), new ShowPersonalInfoAdapter(cacheRepository),
+            viewModel = new ui.offer.OfferViewModel(new DefaultService(), new BackToPreviousScreenFromAccountSettingsRef(cacheRepository), new ShowPersonalInfoAdapter(cacheRepository),
                     new ShowSecurityScreenRef(cacheRepository), new StatementViewAllRef(cacheRepository), new ShowSupportScreenRef(cacheRepository), new EnterPinRef(cacheRepository),
                     new ShowBankAccountStatusScreenRef(cacheRepository), new ShowCreatePinScreenFromAccountSettingsRef(cacheRepository), new ShowSelectAvatarFromAccountSettingsRef(cacheRepository),
                     new ShowPaymentMenuFromDetailsRef(cacheRepository), new ShowLanguageMenuScreenRef(cacheRepository));
@@ -273,22 +273,22 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFunction backToHomeScreenFunction = new BackToHomeScreenFunction(cacheRepository);
             viewModel = new SupportViewModel(backToPreviousScreenFunction, backToHomeScreenFunction);
         } else if (modelClass.equals(PaymentActionViewModel.class)) {
-            BackToPreviousScreenFourthAdapter backToPreviousScreenFourthAdapter = new BackToPreviousScreenFourthAdapter(cacheRepository);
+            BackToPreviousScreenFromPaymentConfirmationAdapter backToPreviousScreenFromPaymentConfirmationAdapter = new BackToPreviousScreenFromPaymentConfirmationAdapter(cacheRepository);
             BackToPreviousTwiceFunction backToPreviousTwiceFunction = new BackToPreviousTwiceFunction(cacheRepository);
-            viewModel = new PaymentActionViewModel(new PaymentService(), backToPreviousScreenFourthAdapter, backToPreviousTwiceFunction);
+            viewModel = new PaymentActionViewModel(new PaymentService(), backToPreviousScreenFromPaymentConfirmationAdapter, backToPreviousTwiceFunction);
         } else if (modelClass.equals(PaymentAmountViewModel.class)) {
             BackToPreviousScreenAction backToPreviousScreenAction = new BackToPreviousScreenAction(cacheRepository);
-            BackToHomeScreenFourthAction backToHomeScreenFourthAction = new BackToHomeScreenFourthAction(cacheRepository);
-            viewModel = new PaymentAmountViewModel(new SheetArgs(), backToPreviousScreenAction, backToHomeScreenFourthAction);
+            BackToHomeScreenFromPaymentAmountAction backToHomeScreenFromPaymentAmountAction = new BackToHomeScreenFromPaymentAmountAction(cacheRepository);
+            viewModel = new PaymentAmountViewModel(new SheetArgs(), backToPreviousScreenAction, backToHomeScreenFromPaymentAmountAction);
         } else if (modelClass.equals(CancelPaymentViewModel.class)) {
             BackToHomeScreenFromCancelPaymentRef backToHomeScreenFromCancelPaymentRef = new BackToHomeScreenFromCancelPaymentRef(cacheRepository);
             BackToPreviousScreenFromEmailRef backToPreviousScreenFromEmailRef = new BackToPreviousScreenFromEmailRef(cacheRepository);
             viewModel = new CancelPaymentViewModel(new PaymentService(), backToHomeScreenFromCancelPaymentRef, backToPreviousScreenFromEmailRef);
         } else if (modelClass.equals(CreditOtpDateViewModel.class)) {
             BackToPreviousScreenFromPinRef backToPreviousScreenFromPinRef = new BackToPreviousScreenFromPinRef(cacheRepository);
-            BackToHomeScreenRefFour backToHomeScreenRefFour = new BackToHomeScreenRefFour(cacheRepository);
+            BackToHomeScreenFromCreditOtpDateRef backToHomeScreenFromCreditOtpDateRef = new BackToHomeScreenFromCreditOtpDateRef(cacheRepository);
             MoveToConfirmPaymentScreenRef moveToConfirmPaymentScreenRef = new MoveToConfirmPaymentScreenRef(cacheRepository);
-            viewModel = new CreditOtpDateViewModel(backToPreviousScreenFromPinRef, backToHomeScreenRefFour, moveToConfirmPaymentScreenRef);
+            viewModel = new CreditOtpDateViewModel(backToPreviousScreenFromPinRef, backToHomeScreenFromCreditOtpDateRef, moveToConfirmPaymentScreenRef);
         } else if (modelClass.equals(SettingsViewModel.class)) {
             BackToPreviousScreenFromPaperlessSettingsRef backToPreviousScreenFromPaperlessSettingsRef = new BackToPreviousScreenFromPaperlessSettingsRef(cacheRepository);
             BackToHomeScreenFromPaperlessSettingsRef backToHomeScreenFromPaperlessSettingsRef = new BackToHomeScreenFromPaperlessSettingsRef(cacheRepository);
@@ -317,7 +317,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AddAddressViewModel(backToPreviousScreenFromMerchantRef, moveToThirdScreenRef, backToHomeScreenRef);
         } else if (modelClass.equals(VerifyIdentityViewModel.class)) {
             MoveToFullSsnScreenRef moveToFullSsnScreenRef = new MoveToFullSsnScreenRef(sessionRepository);
-            BackToPreviousScreenRefFour backToPreviousScreenRefFour = new BackToPreviousScreenRefFour(cacheRepository);
+            BackToPreviousScreenFromVerifyIdentityRef backToPreviousScreenFromVerifyIdentityRef = new BackToPreviousScreenFromVerifyIdentityRef(cacheRepository);
             MoveToFrozenScreenRef moveToFrozenScreenRef = new MoveToFrozenScreenRef(cacheRepository);
             MoveToApplicationReviewAdapter moveToApplicationReviewAdapter = new MoveToApplicationReviewAdapter(cacheRepository);
             MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
@@ -325,20 +325,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             AuthUserCardMailedScreenRef authUserCardMailedScreenRef = new AuthUserCardMailedScreenRef(cacheRepository);
             BackToHomeScreenFromVerifyIdentityRef backToHomeScreenFromVerifyIdentityRef = new BackToHomeScreenFromVerifyIdentityRef(cacheRepository);
             viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsTracker(), moveToFullSsnScreenRef,
-                    backToPreviousScreenRefFour, moveToFrozenScreenRef, moveToApplicationReviewAdapter, moveToOfferWithApplicationAdapter,
+                    backToPreviousScreenFromVerifyIdentityRef, moveToFrozenScreenRef, moveToApplicationReviewAdapter, moveToOfferWithApplicationAdapter,
                     applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenFromVerifyIdentityRef);
         } else if (modelClass.equals(FullSsnViewModel.class)) {
-            BackToPreviousScreenRefThree backToPreviousScreenRefThree = new BackToPreviousScreenRefThree(cacheRepository);
+            BackToPreviousScreenFromFullSsnRef backToPreviousScreenFromFullSsnRef = new BackToPreviousScreenFromFullSsnRef(cacheRepository);
             MoveToSecondScreenFromFullSsnRef moveToSecondScreenFromFullSsnRef = new MoveToSecondScreenFromFullSsnRef(sessionRepository);
             MoveToFrozenScreenAdapter moveToFrozenScreenAdapter = new MoveToFrozenScreenAdapter(cacheRepository);
-            MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter = new MoveToApplicationReviewCopyAdapter(cacheRepository);
+            MoveToApplicationReviewFromFullSsnAdapter moveToApplicationReviewFromFullSsnAdapter = new MoveToApplicationReviewFromFullSsnAdapter(cacheRepository);
             ApplicationNotFoundFromFullSsnRef applicationNotFoundFromFullSsnRef = new ApplicationNotFoundFromFullSsnRef(cacheRepository);
             MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef = new MoveToMerchantEligibleValidationRef(sessionRepository);
             MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef = new MoveToAuthUserCardMailedRef(cacheRepository);
             BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef = new BackToHomeScreenFromEmailRef(cacheRepository);
             MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
-            viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsTracker(), backToPreviousScreenRefThree,
-                    moveToSecondScreenFromFullSsnRef, moveToFrozenScreenAdapter, moveToApplicationReviewCopyAdapter, applicationNotFoundFromFullSsnRef,
+            viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsTracker(), backToPreviousScreenFromFullSsnRef,
+                    moveToSecondScreenFromFullSsnRef, moveToFrozenScreenAdapter, moveToApplicationReviewFromFullSsnAdapter, applicationNotFoundFromFullSsnRef,
                     moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef,
                     moveToOfferWithApplicationAdapter);
         } else if (modelClass.equals(LanguageViewModel.class)) {
@@ -346,18 +346,18 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFromLanguageRef backToHomeScreenFromLanguageRef = new BackToHomeScreenFromLanguageRef(cacheRepository);
             viewModel = new LanguageViewModel(backToPreviousScreenFromLanguageRef, backToHomeScreenFromLanguageRef, 1);
         } else if (modelClass.equals(CreditAccountViewModel.class)) {
-            BackToPreviousScreenSeventhAction backToPreviousScreenSeventhAction = new BackToPreviousScreenSeventhAction(cacheRepository);
+            BackToPreviousScreenFromCreditAccountAction backToPreviousScreenFromCreditAccountAction = new BackToPreviousScreenFromCreditAccountAction(cacheRepository);
             ShowAutoPayScreenFromCreditAccountRef showAutoPayScreenFromCreditAccountRef = new ShowAutoPayScreenFromCreditAccountRef(cacheRepository);
             MoveToCreditOtpScreenFunction moveToCreditOtpScreenFunction = new MoveToCreditOtpScreenFunction(cacheRepository);
             ShowBankAccountManualScreenFromCreditAccountFunction showBankAccountManualScreenFromCreditAccountFunction = new ShowBankAccountManualScreenFromCreditAccountFunction(cacheRepository);
-            BackToHomeScreenSecondAdapter backToHomeScreenSecondAdapter = new BackToHomeScreenSecondAdapter(cacheRepository);
-            viewModel = new CreditAccountViewModel(backToPreviousScreenSeventhAction, showAutoPayScreenFromCreditAccountRef, moveToCreditOtpScreenFunction,
-                    showBankAccountManualScreenFromCreditAccountFunction, backToHomeScreenSecondAdapter);
+            BackToHomeScreenFromCreditAccountAdapter backToHomeScreenFromCreditAccountAdapter = new BackToHomeScreenFromCreditAccountAdapter(cacheRepository);
+            viewModel = new CreditAccountViewModel(backToPreviousScreenFromCreditAccountAction, showAutoPayScreenFromCreditAccountRef, moveToCreditOtpScreenFunction,
+                    showBankAccountManualScreenFromCreditAccountFunction, backToHomeScreenFromCreditAccountAdapter);
         } else if (modelClass.equals(DialogCallbacksViewModel.class)) {
-            BackToPreviousScreenThirdAction backToPreviousScreenThirdAction = new BackToPreviousScreenThirdAction(cacheRepository);
+            BackToPreviousScreenFromTransactionDetailsAction backToPreviousScreenFromTransactionDetailsAction = new BackToPreviousScreenFromTransactionDetailsAction(cacheRepository);
             MoveToCancelPaymentConfirmScreenAction moveToCancelPaymentConfirmScreenAction = new MoveToCancelPaymentConfirmScreenAction(cacheRepository);
             MoveToCreditOneTimePaymentScreenFunction moveToCreditOneTimePaymentScreenFunction = new MoveToCreditOneTimePaymentScreenFunction(cacheRepository);
-            viewModel = new DialogCallbacksViewModel(backToPreviousScreenThirdAction, moveToCancelPaymentConfirmScreenAction,
+            viewModel = new DialogCallbacksViewModel(backToPreviousScreenFromTransactionDetailsAction, moveToCancelPaymentConfirmScreenAction,
                     moveToCreditOneTimePaymentScreenFunction);
         } else if (modelClass.equals(RewardsSliderViewModel.class)) {
             BackToHomeScreenFromRewardsSliderRedeemRef backToHomeScreenFromRewardsSliderRedeemRef = new BackToHomeScreenFromRewardsSliderRedeemRef(cacheRepository);
@@ -372,8 +372,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             RewardsRedeemAction action = new RewardsRedeemAction(cacheRepository);
             viewModel = new RewardsRedeemViewModel(cacheService, route, action);
         } else if (modelClass.equals(SupportHost.class)) {
-            BackToPreviousScreenRefSeven backToPreviousScreenRefSeven = new BackToPreviousScreenRefSeven(cacheRepository);
-            viewModel = new SupportHost(new RewardsService(0), backToPreviousScreenRefSeven);
+            BackToPreviousScreenFromSupportHostRef backToPreviousScreenFromSupportHostRef = new BackToPreviousScreenFromSupportHostRef(cacheRepository);
+            viewModel = new SupportHost(new RewardsService(0), backToPreviousScreenFromSupportHostRef);
         } else if (modelClass.equals(DecisionViewModel.class)) {
             BackToPreviousScreenFromDecisionSheetFunction backToPreviousScreenFromDecisionSheetFunction = new BackToPreviousScreenFromDecisionSheetFunction(cacheRepository);
             NavBackToHomeScreenB navBackToHomeScreenB = new NavBackToHomeScreenB(cacheRepository);
@@ -383,9 +383,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenFromSecurityRef backToPreviousScreenFromSecurityRef = new BackToPreviousScreenFromSecurityRef(cacheRepository);
             BackToHomeScreenFromSecurityCloseRef backToHomeScreenFromSecurityCloseRef = new BackToHomeScreenFromSecurityCloseRef(cacheRepository);
             BackToHomeScreenFromSecurityTimeoutRef backToHomeScreenFromSecurityTimeoutRef = new BackToHomeScreenFromSecurityTimeoutRef(cacheRepository);
-            ShowEnterPinAltRef showEnterPinAltRef = new ShowEnterPinAltRef(cacheRepository);
+            ShowEnterPinFromSecurityRef showEnterPinFromSecurityRef = new ShowEnterPinFromSecurityRef(cacheRepository);
             viewModel = new SecurityViewModel(showRestPinScreenRef, backToPreviousScreenFromSecurityRef, backToHomeScreenFromSecurityCloseRef,
-                    backToHomeScreenFromSecurityTimeoutRef, showEnterPinAltRef);
+                    backToHomeScreenFromSecurityTimeoutRef, showEnterPinFromSecurityRef);
         } else if (modelClass.equals(RelationshipSelectionState.class)) {
             BackToPreviousScreenFromRelationshipSelectionRef backToPreviousScreenFromRelationshipSelectionRef = new BackToPreviousScreenFromRelationshipSelectionRef(cacheRepository);
             BackToHomeScreenFromRelationshipSelectionRef backToHomeScreenFromRelationshipSelectionRef = new BackToHomeScreenFromRelationshipSelectionRef(cacheRepository);
@@ -404,14 +404,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ClearAndShowHomeScreenAction clearAndShowHomeScreenAction = new ClearAndShowHomeScreenAction(cacheRepository);
             viewModel = new NavigationHandlers(backToPreviousScreenFromIssueCardRef, clearAndShowHomeScreenAction);
         } else if (modelClass.equals(ResultViewModel.class)) {
-            BackToPreviousScreenSixthAction backToPreviousScreenSixthAction = new BackToPreviousScreenSixthAction(cacheRepository);
-            BackToHomeScreenSeventhAction backToHomeScreenSeventhAction = new BackToHomeScreenSeventhAction(cacheRepository);
+            BackToPreviousScreenFromAutoPayResultAction backToPreviousScreenFromAutoPayResultAction = new BackToPreviousScreenFromAutoPayResultAction(cacheRepository);
+            BackToHomeScreenFromAutoPayResultAction backToHomeScreenFromAutoPayResultAction = new BackToHomeScreenFromAutoPayResultAction(cacheRepository);
             ShowAutoPayScreenFunction showAutoPayScreenFunction = new ShowAutoPayScreenFunction(cacheRepository);
-            viewModel = new ResultViewModel(backToPreviousScreenSixthAction, backToHomeScreenSeventhAction, showAutoPayScreenFunction);
+            viewModel = new ResultViewModel(backToPreviousScreenFromAutoPayResultAction, backToHomeScreenFromAutoPayResultAction, showAutoPayScreenFunction);
         } else if (modelClass.equals(ClosedLoyaltyAccountViewModel.class)) {
             BackToPreviousScreenFromClosedLoyaltyAccountRef backToPreviousScreenFromClosedLoyaltyAccountRef = new BackToPreviousScreenFromClosedLoyaltyAccountRef(sessionRepository);
-            BackToHomeScreenCopyAdapter backToHomeScreenCopyAdapter = new BackToHomeScreenCopyAdapter(cacheRepository);
-            viewModel = new ClosedLoyaltyAccountViewModel(backToPreviousScreenFromClosedLoyaltyAccountRef, backToHomeScreenCopyAdapter);
+            BackToHomeScreenFromClosedLoyaltyAccountAdapter backToHomeScreenFromClosedLoyaltyAccountAdapter = new BackToHomeScreenFromClosedLoyaltyAccountAdapter(cacheRepository);
+            viewModel = new ClosedLoyaltyAccountViewModel(backToPreviousScreenFromClosedLoyaltyAccountRef, backToHomeScreenFromClosedLoyaltyAccountAdapter);
         } else if (modelClass.equals(EmptyReviewViewModel.class)) {
             viewModel = new EmptyReviewViewModel();
         } else if (modelClass.equals(CardSelectionViewModel.class)) {
@@ -435,10 +435,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     backToPreviousPinScreenRef, showDobScreenRef, navShowCreatePinScreen, backToStartScreenAfterSecurityPinRef, backToStartScreenAfterForgetPinRef,
                     exitForgotPinFlowFromForgetPinRef);
         } else if (modelClass.equals(UriViewModel.class)) {
-            BackToPreviousScreenRefSix backToPreviousScreenRefSix = new BackToPreviousScreenRefSix(cacheRepository);
+            BackToPreviousScreenFromAvatarPreviewRef backToPreviousScreenFromAvatarPreviewRef = new BackToPreviousScreenFromAvatarPreviewRef(cacheRepository);
             BackToHomeScreenAdapter backToHomeScreenAdapter = new BackToHomeScreenAdapter(cacheRepository);
             BackToStartScreenAdapter backToStartScreenAdapter = new BackToStartScreenAdapter(userRepository);
-            viewModel = new UriViewModel(new AvatarRepository(), backToPreviousScreenRefSix, backToHomeScreenAdapter,
+            viewModel = new UriViewModel(new AvatarRepository(), backToPreviousScreenFromAvatarPreviewRef, backToHomeScreenAdapter,
                     backToStartScreenAdapter);
         } else if (modelClass.equals(AvatarPickerViewModel.class)) {
             viewModel = new AvatarPickerViewModel(new AvatarRepository(), new ShowHomeMenuScreenFunction(cacheRepository),
@@ -452,16 +452,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ImagePickerViewModel(new AvatarRepository(), navBackToPreviousScreenF, backToHomeScreenFromPinRef,
                     showSelectAvatarRef, showAvatarPreviewRef);
         } else if (modelClass.equals(CardNumberViewModel.class)) {
-            BackToPreviousScreenFourthAction backToPreviousScreenFourthAction = new BackToPreviousScreenFourthAction(cacheRepository);
-            viewModel = new CardNumberViewModel(new ContentService(), backToPreviousScreenFourthAction);
+            BackToPreviousScreenFromCardNumberAction backToPreviousScreenFromCardNumberAction = new BackToPreviousScreenFromCardNumberAction(cacheRepository);
+            viewModel = new CardNumberViewModel(new ContentService(), backToPreviousScreenFromCardNumberAction);
         } else if (modelClass.equals(NotificationViewModel.class)) {
             NotificationRoute route = new NotificationRoute(cacheRepository);
             NotificationAction action = new NotificationAction(cacheRepository);
             DefaultService defaultService = new DefaultService();
             viewModel = new NotificationViewModel(defaultService, route, action);
         } else if (modelClass.equals(OnboardingViewModel.class)) {
-            BackToPreviousScreenRefFive backToPreviousScreenRefFive = new BackToPreviousScreenRefFive(cacheRepository);
-            viewModel = new OnboardingViewModel(backToPreviousScreenRefFive);
+            BackToPreviousScreenFromOnboardingRef backToPreviousScreenFromOnboardingRef = new BackToPreviousScreenFromOnboardingRef(cacheRepository);
+            viewModel = new OnboardingViewModel(backToPreviousScreenFromOnboardingRef);
         } else if (modelClass.equals(DialogViewModel.class)) {
             BackToHomeScreenFromStatementListFunction backToHomeScreenFromStatementListFunction = new BackToHomeScreenFromStatementListFunction(cacheRepository);
             BackToPreviousScreenFromStatementListFunction backToPreviousScreenFromStatementListFunction = new BackToPreviousScreenFromStatementListFunction(cacheRepository);
@@ -489,10 +489,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToOfferScreenWithApplicationRef moveToOfferScreenWithApplicationRef = new MoveToOfferScreenWithApplicationRef(cacheRepository);
             MoveToApplicationReviewRef moveToApplicationReviewRef = new MoveToApplicationReviewRef(cacheRepository);
             MoveToApplicationNotFoundFromMibeTroRef moveToApplicationNotFoundFromMibeTroRef = new MoveToApplicationNotFoundFromMibeTroRef(cacheRepository);
-            BackToHomeScreenSecondAction backToHomeScreenSecondAction = new BackToHomeScreenSecondAction(cacheRepository);
+            BackToHomeScreenFromMibeTroAction backToHomeScreenFromMibeTroAction = new BackToHomeScreenFromMibeTroAction(cacheRepository);
             viewModel = new MibeTroViewModel(rewardsService, showReApplyScreenRef, clearAndShowHomeScreenFromMibeTroRef,
                     moveToOfferScreenWithApplicationRef, moveToApplicationReviewRef, moveToApplicationNotFoundFromMibeTroRef,
-                    backToHomeScreenSecondAction);
+                    backToHomeScreenFromMibeTroAction);
         } else if (modelClass.equals(ActivityDetailsViewModel.class)) {
             BackToPreviousScreenFromActivityDetailsRef backToPreviousScreenFromActivityDetailsRef = new BackToPreviousScreenFromActivityDetailsRef(cacheRepository);
             MoveToLoyaltyAccountLinkingScreenFunction moveToLoyaltyAccountLinkingScreenFunction = new MoveToLoyaltyAccountLinkingScreenFunction(cacheRepository);
@@ -503,10 +503,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenFromBankRef backToPreviousScreenFromBankRef = new BackToPreviousScreenFromBankRef(cacheRepository);
             MoveToSecondScreenRef moveToSecondScreenRef = new MoveToSecondScreenRef(sessionRepository);
             MoveToMultiMerchantHappyPathFromEligibilityRef moveToMultiMerchantHappyPathFromEligibilityRef = new MoveToMultiMerchantHappyPathFromEligibilityRef(cacheRepository);
-            BackToHomeScreenRefFive backToHomeScreenRefFive = new BackToHomeScreenRefFive(cacheRepository);
+            BackToHomeScreenFromEligibilityRef backToHomeScreenFromEligibilityRef = new BackToHomeScreenFromEligibilityRef(cacheRepository);
             MoveToIncomeAndHousingAdapter moveToIncomeAndHousingAdapter = new MoveToIncomeAndHousingAdapter(sessionRepository);
             viewModel = new ProductViewModel(new ProductRepository(), backToPreviousScreenFromBankRef, moveToSecondScreenRef,
-                    moveToMultiMerchantHappyPathFromEligibilityRef, backToHomeScreenRefFive, moveToIncomeAndHousingAdapter);
+                    moveToMultiMerchantHappyPathFromEligibilityRef, backToHomeScreenFromEligibilityRef, moveToIncomeAndHousingAdapter);
         } else if (modelClass.equals(LoyaltyAccountViewModel.class)) {
             BackToPreviousScreenFromLoyaltyAccountRef backToPreviousScreenFromLoyaltyAccountRef = new BackToPreviousScreenFromLoyaltyAccountRef(cacheRepository);
             BackToHomeScreenFromLoyaltyRef backToHomeScreenFromLoyaltyRef = new BackToHomeScreenFromLoyaltyRef(cacheRepository);
@@ -529,18 +529,18 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformationRef = new MoveToAuthUserEnterInformationRef(cacheRepository);
             ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
             MoveToAuthUserPendingRef moveToAuthUserPendingRef = new MoveToAuthUserPendingRef(cacheRepository);
-            MoveToFullSsnScreenRefTwo moveToFullSsnScreenRefTwo = new MoveToFullSsnScreenRefTwo(sessionRepository);
+            MoveToFullSsnScreenFromAuthUserListRef moveToFullSsnScreenFromAuthUserListRef = new MoveToFullSsnScreenFromAuthUserListRef(sessionRepository);
             viewModel = new AuthUserListViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)), navBackToPreviousScreenA,
                     navMoveToAuthUserInfo, moveToAuthUserEnterInformationRef, showEnterPinRef, moveToAuthUserPendingRef,
-                    moveToFullSsnScreenRefTwo);
+                    moveToFullSsnScreenFromAuthUserListRef);
         } else if (modelClass.equals(AuthUserInfoViewModel.class)) {
             MoveToActivateCardScreenRef moveToActivateCardScreenRef = new MoveToActivateCardScreenRef(cacheRepository);
             ShowEnterAddressScreenFromAuthUserInfoRef showEnterAddressScreenFromAuthUserInfoRef = new ShowEnterAddressScreenFromAuthUserInfoRef(cacheRepository);
             ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
-            BackToPreviousScreenAltRef backToPreviousScreenAltRef = new BackToPreviousScreenAltRef(cacheRepository);
+            BackToPreviousScreenFromAuthUserInfoRef backToPreviousScreenFromAuthUserInfoRef = new BackToPreviousScreenFromAuthUserInfoRef(cacheRepository);
             BackToHomeScreenRef backToHomeScreenRef = new BackToHomeScreenRef(cacheRepository);
             viewModel = new AuthUserInfoViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)),
-                    moveToActivateCardScreenRef, showEnterAddressScreenFromAuthUserInfoRef, showEnterPinRef, backToPreviousScreenAltRef,
+                    moveToActivateCardScreenRef, showEnterAddressScreenFromAuthUserInfoRef, showEnterPinRef, backToPreviousScreenFromAuthUserInfoRef,
                     backToHomeScreenRef);
         } else if (modelClass.equals(AuthUserFlowViewModel.class)) {
             BackToPreviousScreenRef backToPreviousScreenRef = new BackToPreviousScreenRef(cacheRepository);
@@ -579,7 +579,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ClearAndShowHomeScreenFunction clearAndShowHomeScreenFunction = new ClearAndShowHomeScreenFunction(cacheRepository);
             viewModel = new AddToWalletViewModel(backToHomeScreenFromAddToWalletFunction, clearAndShowHomeScreenFunction);
         } else if (modelClass.equals(WalletScreenFragment.class)) {
-            viewModel = new WalletScreenFragment(new BackToHomeScreenThirdAction(cacheRepository), new MoveToWalletScreenAction(cacheRepository), new MoveToMerchantScreenFunction(cacheRepository),
+            viewModel = new WalletScreenFragment(new BackToHomeScreenFromWalletAction(cacheRepository), new MoveToWalletScreenAction(cacheRepository), new MoveToMerchantScreenFunction(cacheRepository),
                     new MoveToFrozenScreenFunction(cacheRepository), new MoveToOfferScreenFromWalletFunction(cacheRepository));
         } else if (modelClass.equals(PrileLinDefault.class)) {
             viewModel = new PrileLinDefault();
@@ -591,8 +591,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     clearAndShowMerchantFrontScreenRef);
         } else if (modelClass.equals(RewardsEduViewModel.class)) {
             ContentService contentService = new ContentService();
-            BackToPreviousScreenSecondAdapter backToPreviousScreenSecondAdapter = new BackToPreviousScreenSecondAdapter(cacheRepository);
-            viewModel = new RewardsEduViewModel(contentService, backToPreviousScreenSecondAdapter);
+            BackToPreviousScreenFromRewardsEduAdapter backToPreviousScreenFromRewardsEduAdapter = new BackToPreviousScreenFromRewardsEduAdapter(cacheRepository);
+            viewModel = new RewardsEduViewModel(contentService, backToPreviousScreenFromRewardsEduAdapter);
         } else if (modelClass.equals(MerchantCardViewModel.class)) {
             MoveToCustomAmountScreenRef moveToCustomAmountScreenRef = new MoveToCustomAmountScreenRef(cacheRepository);
             MoveToHappyPathErrorRef moveToHappyPathErrorRef = new MoveToHappyPathErrorRef(cacheRepository);
@@ -623,14 +623,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToLoyaltyAccountLinkingScreenFunction);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
-            BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
+            BackToPreviousScreenFromHappyPathTermsRef backToPreviousScreenFromHappyPathTermsRef = new BackToPreviousScreenFromHappyPathTermsRef(cacheRepository);
             MoveToMultiMerchantHappyPathFromHappyPathTermsRef moveToMultiMerchantHappyPathFromHappyPathTermsRef = new MoveToMultiMerchantHappyPathFromHappyPathTermsRef(cacheRepository);
             MoveToIssueCardScreenFunction moveToIssueCardScreenFunction = new MoveToIssueCardScreenFunction(cacheRepository);
             ShowEmailRef showEmailRef = new ShowEmailRef(userRepository);
             MoveToIncomeAndHousingRef moveToIncomeAndHousingRef = new MoveToIncomeAndHousingRef(sessionRepository);
             ShowSignUpScreenerAction showSignUpScreenerAction = new ShowSignUpScreenerAction(userRepository);
             ShowCyriTiaScreenAction showCyriTiaScreenAction = new ShowCyriTiaScreenAction(userRepository);
-            viewModel = new HappyPathTermsAndConditionsViewModel(rewardsService, backToPreviousScreenSecondRef,
+            viewModel = new HappyPathTermsAndConditionsViewModel(rewardsService, backToPreviousScreenFromHappyPathTermsRef,
                     moveToMultiMerchantHappyPathFromHappyPathTermsRef, moveToIssueCardScreenFunction, showEmailRef, moveToIncomeAndHousingRef,
                     showSignUpScreenerAction, showCyriTiaScreenAction);
         } else if (modelClass.equals(BottomSheetViewModel.class)) {
@@ -659,20 +659,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToAutoPayDateEditAdapter, moveToCustomAmountAdapter, backToPreviousScreenFromScheduleAutoPayRef, showBankAccountManualScreenAction);
         } else if (modelClass.equals(AsyncApplicationViewModel.class)) {
             RewardsService rewardsService = new RewardsService(1);
-            BackToHomeScreenRefTwo backToHomeScreenRefTwo = new BackToHomeScreenRefTwo(cacheRepository);
-            BackToHomeScreenRefThree backToHomeScreenRefThree = new BackToHomeScreenRefThree(cacheRepository);
+            BackToHomeScreenFromAsyncApplicationCloseRef backToHomeScreenFromAsyncApplicationCloseRef = new BackToHomeScreenFromAsyncApplicationCloseRef(cacheRepository);
+            BackToHomeScreenFromAsyncApplicationDoneRef backToHomeScreenFromAsyncApplicationDoneRef = new BackToHomeScreenFromAsyncApplicationDoneRef(cacheRepository);
             NavToAsyncApplicationScreen navToAsyncApplicationScreen = new NavToAsyncApplicationScreen(sessionRepository);
             ClearAndShowMerchantFrontRef clearAndShowMerchantFrontRef = new ClearAndShowMerchantFrontRef(cacheRepository);
-            viewModel = new AsyncApplicationViewModel(rewardsService, navToAsyncApplicationScreen, backToHomeScreenRefThree,
-                    backToHomeScreenRefTwo, clearAndShowMerchantFrontRef);
+            viewModel = new AsyncApplicationViewModel(rewardsService, navToAsyncApplicationScreen, backToHomeScreenFromAsyncApplicationDoneRef,
+                    backToHomeScreenFromAsyncApplicationCloseRef, clearAndShowMerchantFrontRef);
         } else if (modelClass.equals(CardBalanceViewModel.class)) {
             MoveToCreditOtpScreenRef moveToCreditOtpScreenRef = new MoveToCreditOtpScreenRef(cacheRepository);
-            BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef = new BackToPreviousScreenFromSecondRef(sessionRepository);
+            BackToPreviousScreenFromCardBalanceRef backToPreviousScreenFromCardBalanceRef = new BackToPreviousScreenFromCardBalanceRef(sessionRepository);
             MoveToCardBalanceAdapter moveToCardBalanceAdapter = new MoveToCardBalanceAdapter(cacheRepository);
             AreYouSureFragmentRef areYouSureFragmentRef = new AreYouSureFragmentRef(cacheRepository);
             ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenFromCardBalanceRef = new ShowAutoPayScreenFromCardBalanceRef(cacheRepository);
             MoveToActivityDetailsAdapter moveToActivityDetailsAdapter = new MoveToActivityDetailsAdapter(cacheRepository);
-            viewModel = new CardBalanceViewModel(moveToCreditOtpScreenRef, backToPreviousScreenFromSecondRef, moveToCardBalanceAdapter,
+            viewModel = new CardBalanceViewModel(moveToCreditOtpScreenRef, backToPreviousScreenFromCardBalanceRef, moveToCardBalanceAdapter,
                     areYouSureFragmentRef, new BackupService(), showAutoPayScreenFromCardBalanceRef, moveToActivityDetailsAdapter);
         } else if (modelClass.equals(TransactionListViewModel.class)) {
             viewModel = new TransactionListViewModel(new ContentService());
@@ -708,9 +708,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     showAutoPayScreenFromHomeDetailsFunction, navShowPaymentMenuScreen, navMoveToApplicationNotFound, showReApplyScreenAfterLoginRef,
                     showBankAccountManualRef, showHomeScreenRef);
         } else if (modelClass.equals(PendingApplicationViewModel.class)) {
-            BackToPreviousScreenSecondAction backToPreviousScreenSecondAction = new BackToPreviousScreenSecondAction(cacheRepository);
+            BackToPreviousScreenFromPendingApplicationAction backToPreviousScreenFromPendingApplicationAction = new BackToPreviousScreenFromPendingApplicationAction(cacheRepository);
             ClearAndShowHomeScreenRef clearAndShowHomeScreenRef = new ClearAndShowHomeScreenRef(cacheRepository);
-            viewModel = new PendingApplicationViewModel(backToPreviousScreenSecondAction, clearAndShowHomeScreenRef);
+            viewModel = new PendingApplicationViewModel(backToPreviousScreenFromPendingApplicationAction, clearAndShowHomeScreenRef);
         } else if (modelClass.equals(IncomeAndHousingViewModel.class)) {
             OfferScreenWithApplicationFromIncomeAndHousingRef offerScreenWithApplicationFromIncomeAndHousingRef = new OfferScreenWithApplicationFromIncomeAndHousingRef(cacheRepository);
             ApplicationReviewScreenFromIncomeAndHousingRef applicationReviewScreenFromIncomeAndHousingRef = new ApplicationReviewScreenFromIncomeAndHousingRef(cacheRepository);
@@ -742,12 +742,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ApplicationTermsAction action = new ApplicationTermsAction(cacheRepository);
             viewModel = new ApplicationTermsViewModel(route, action);
         } else if (modelClass.equals(ViewAllPartnersViewModel.class)) {
-            BackToPreviousScreenThirdRef backToPreviousScreenThirdRef = new BackToPreviousScreenThirdRef(cacheRepository);
-            viewModel = new ViewAllPartnersViewModel(backToPreviousScreenThirdRef, new PaymentService());
+            BackToPreviousScreenFromViewAllPartnersRef backToPreviousScreenFromViewAllPartnersRef = new BackToPreviousScreenFromViewAllPartnersRef(cacheRepository);
+            viewModel = new ViewAllPartnersViewModel(backToPreviousScreenFromViewAllPartnersRef, new PaymentService());
         } else if (modelClass.equals(MerchantRewardsViewModel.class)) {
             BackToPreviousScreenFromLastRef backToPreviousScreenFromLastRef = new BackToPreviousScreenFromLastRef(cacheRepository);
-            BackToHomeScreenSixthAction backToHomeScreenSixthAction = new BackToHomeScreenSixthAction(cacheRepository);
-            viewModel = new MerchantRewardsViewModel(new PaymentService(), backToPreviousScreenFromLastRef, backToHomeScreenSixthAction);
+            BackToHomeScreenFromMerchantRewardsAction backToHomeScreenFromMerchantRewardsAction = new BackToHomeScreenFromMerchantRewardsAction(cacheRepository);
+            viewModel = new MerchantRewardsViewModel(new PaymentService(), backToPreviousScreenFromLastRef, backToHomeScreenFromMerchantRewardsAction);
         } else if (modelClass.equals(TransactionDetailViewModel.class)) {
             NavMoveToRewardsEdu navMoveToRewardsEdu = new NavMoveToRewardsEdu(cacheRepository);
             MoveToMerchantLayeredRewardDetailsFunction moveToMerchantLayeredRewardDetailsFunction = new MoveToMerchantLayeredRewardDetailsFunction(cacheRepository);
@@ -760,10 +760,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new CardActivationHandler(contentService, moveToManualActivateCardScreenFunction, navMoveToActivateCardSuccess,
                     backToHomeScreenFromCardRef);
         } else if (modelClass.equals(ReportIssueViewModel.class)) {
-            BackToPreviousScreenThirdAdapter backToPreviousScreenThirdAdapter = new BackToPreviousScreenThirdAdapter(syncRepository);
+            BackToPreviousScreenFromReportIssueAdapter backToPreviousScreenFromReportIssueAdapter = new BackToPreviousScreenFromReportIssueAdapter(syncRepository);
             ConfirmAddressScreenRef confirmAddressScreenRef = new ConfirmAddressScreenRef(syncRepository);
             AuthUserConfirmAddressScreenRef authUserConfirmAddressScreenRef = new AuthUserConfirmAddressScreenRef(syncRepository);
-            viewModel = new ReportIssueViewModel(backToPreviousScreenThirdAdapter, confirmAddressScreenRef,
+            viewModel = new ReportIssueViewModel(backToPreviousScreenFromReportIssueAdapter, confirmAddressScreenRef,
                     authUserConfirmAddressScreenRef);
         } else if (modelClass.equals(CardFormViewModel.class)) {
             BackToPreviousScreenFromConfirmAddressRef backToPreviousScreenFromConfirmAddressRef = new BackToPreviousScreenFromConfirmAddressRef(syncRepository);

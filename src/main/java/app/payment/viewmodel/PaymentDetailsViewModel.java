@@ -10,9 +10,9 @@ import app.navdata.FrozenScreenNavData;
 
 import app.nav.ApplicationNotApprovedNavData;
 
-import app.navigation.bridge.MoveToApplicationReviewSecondAdapter;
-import app.navigation.bridge.MoveToFrozenScreenCopyAdapter;
-import app.navigation.bridge.MoveToFullSsnScreenRefThree;
+import app.navigation.bridge.MoveToApplicationReviewFromPaymentDetailsAdapter;
+import app.navigation.bridge.MoveToFrozenScreenFromPaymentDetailsAdapter;
+import app.navigation.bridge.MoveToFullSsnScreenFromPaymentDetailsRef;
 import app.navigation.bridge.OfferScreenWithApplicationFromPaymentDetailsRef;
 import app.navigation.bridge.ApplicationNotFoundFromPaymentDetailsRef;
 
@@ -52,7 +52,7 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     public final MutableLiveData<String> mutableMerchantColor = new MutableLiveData<>("");
     public final LiveData<String> merchantColor = mutableMerchantColor;
 
-    public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenRefThree moveToPaymentDetailsScreen, MoveToFrozenScreenCopyAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewSecondAdapter moveToReviewScreen, OfferScreenWithApplicationFromPaymentDetailsRef moveToOfferScreen, ApplicationNotFoundFromPaymentDetailsRef moveToApplicationStatusScreen) {
+    public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenFromPaymentDetailsRef moveToPaymentDetailsScreen, MoveToFrozenScreenFromPaymentDetailsAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewFromPaymentDetailsAdapter moveToReviewScreen, OfferScreenWithApplicationFromPaymentDetailsRef moveToOfferScreen, ApplicationNotFoundFromPaymentDetailsRef moveToApplicationStatusScreen) {
         // The base class is given null; nothing else this class passes upward depends on it.
         super(null);
         this.repository = repository;

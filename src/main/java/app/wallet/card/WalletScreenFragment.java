@@ -3,7 +3,7 @@ package app.wallet.card;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.navigation.bridge.BackToHomeScreenThirdAction;
+import app.navigation.bridge.BackToHomeScreenFromWalletAction;
 import app.navigation.bridge.MoveToWalletScreenAction;
 import app.navigation.bridge.MoveToMerchantScreenFunction;
 import app.navigation.bridge.MoveToFrozenScreenFunction;
@@ -37,9 +37,9 @@ public final class WalletScreenFragment extends BaseViewModel {
 
     public ArrayList<ProductAccount> productAccounts;
 
-    public WalletScreenFragment(BackToHomeScreenThirdAction backToHomeScreenThirdAction, MoveToWalletScreenAction moveToWalletScreenAction, MoveToMerchantScreenFunction moveToMerchantScreenFunction, MoveToFrozenScreenFunction moveToFrozenScreenFunction, MoveToOfferScreenFromWalletFunction moveToOfferScreenFromWalletFunction) {
+    public WalletScreenFragment(BackToHomeScreenFromWalletAction backToHomeScreenFromWalletAction, MoveToWalletScreenAction moveToWalletScreenAction, MoveToMerchantScreenFunction moveToMerchantScreenFunction, MoveToFrozenScreenFunction moveToFrozenScreenFunction, MoveToOfferScreenFromWalletFunction moveToOfferScreenFromWalletFunction) {
         super(null);
-        this.onPressClose = backToHomeScreenThirdAction;
+        this.onPressClose = backToHomeScreenFromWalletAction;
         this.onNavigate = moveToWalletScreenAction;
         this.onMerchantClick = moveToMerchantScreenFunction;
         this.onFrozenClick = moveToFrozenScreenFunction;

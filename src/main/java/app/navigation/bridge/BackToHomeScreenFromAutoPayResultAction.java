@@ -1,0 +1,18 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class BackToHomeScreenFromAutoPayResultAction extends FunctionReferenceImpl implements Function0 {
+    public BackToHomeScreenFromAutoPayResultAction(AppNavigator receiver) {
+        super(0, receiver, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Another adapter for AppNavigator.backToPreviousScreen as a Function0; behaves the same as
+ * BackToPreviousScreenAction.
+ */
+public final class BackToPreviousScreenFromPersonalInfoAction extends FunctionReferenceImpl implements Function0 {
+    public BackToPreviousScreenFromPersonalInfoAction(AppNavigator receiver) {
+        super(0, receiver, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        ((AppNavigator) receiver).navigator.popBackSafely();
+        return Unit.INSTANCE;
+    }
+}

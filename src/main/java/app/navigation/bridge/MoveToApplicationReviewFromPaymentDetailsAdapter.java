@@ -1,0 +1,21 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Takes no arguments; the receiver's defaults helper is called with false and 7.
+ */
+public final class MoveToApplicationReviewFromPaymentDetailsAdapter extends AdaptedFunctionReference implements Function0 {
+   public MoveToApplicationReviewFromPaymentDetailsAdapter(AppNavigator appNavigator) {
+      super(0, appNavigator, AppNavigator.class, "moveToApplicationReviewScreen", "moveToApplicationReviewScreen(ZZLjava/lang/String;)V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      AppNavigator.showApplicationReviewDefault((AppNavigator)this.receiver, false, 7);
+      return Unit.INSTANCE;
+   }
+}
