@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound reference to "backToHomeScreen"; invoking it calls resetNavigation on the bound navigator.
+ * Bound reference to "backToHomeScreen"; invoking it calls reset() on the bound navigator.
  */
 public final class BackToHomeScreenFromScheduleAutoPayRef extends FunctionReferenceImpl implements Function0 {
     public BackToHomeScreenFromScheduleAutoPayRef(AppNavigator appNavigator) {

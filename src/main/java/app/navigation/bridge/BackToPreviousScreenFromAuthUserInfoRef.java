@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound reference to "backToPreviousScreen"; invoking it calls refreshNavigation on the bound
+ * Bound reference to "backToPreviousScreen"; invoking it calls refresh() on the bound
  * navigator.
  */
 public final class BackToPreviousScreenFromAuthUserInfoRef extends FunctionReferenceImpl implements Function0 {

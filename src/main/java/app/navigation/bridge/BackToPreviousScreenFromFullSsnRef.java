@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback that calls refreshNavigation on the stored AppNavigator and always
+ * Zero-argument callback that calls refresh() on the stored AppNavigator and always
  * returns Unit.
  */
 public final class BackToPreviousScreenFromFullSsnRef extends FunctionReferenceImpl implements Function0 {
