@@ -12,11 +12,11 @@ import androidx.constraintlayout.compose.ToolingUtilsKt;
  * Semantics block that publishes the measurer's data on the node it is attached to.
  */
 public final class DesignInfoSemanticsBlock extends Lambda implements Function1 {
-    public final Measurer $scrollState;
+    public final Measurer $measurer;
 
     public DesignInfoSemanticsBlock(Measurer $value) {
         super(1);
-        this.$scrollState = $value;
+        this.$measurer = $value;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DesignInfoSemanticsBlock extends Lambda implements Function1 
         SemanticsPropertyReceiver $receiver = (SemanticsPropertyReceiver) receiverArg;
         Intrinsics.checkNotNullParameter($receiver, "$this$semantics");
         // Exposes the measurer's layout information through the semantics tree.
-        ToolingUtilsKt.setDesignInfoProvider($receiver, this.$scrollState);
+        ToolingUtilsKt.setDesignInfoProvider($receiver, this.$measurer);
         return Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
- * Semantics block that passes the receiver and the stored modifier to x2.l0_2.a.
+ * Semantics block that passes the receiver and the stored Measurer to setDesignInfoProvider.
  */
 public final class SemanticsLambda extends Lambda implements Function1 {
-    public final Measurer $semanticsModifier;
+    public final Measurer $measurer;
 
-    public SemanticsLambda(Measurer semanticsModifier) {
+    public SemanticsLambda(Measurer measurer) {
         super(1);
-        this.$semanticsModifier = semanticsModifier;
+        this.$measurer = measurer;
     }
 
     @Override
     public final Object invoke(Object arg) {
         SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) arg;
         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-        ToolingUtilsKt.setDesignInfoProvider(semanticsReceiver, this.$semanticsModifier);
+        ToolingUtilsKt.setDesignInfoProvider(semanticsReceiver, this.$measurer);
         return Unit.INSTANCE;
     }
 }

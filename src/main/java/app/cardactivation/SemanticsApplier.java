@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
- * Connects the constraint layout state to the semantics tree through x2.l0_2.a.
+ * Connects the constraint layout state to the semantics tree through setDesignInfoProvider.
  */
 public final class SemanticsApplier extends Lambda implements Function1 {
     public final Measurer $state;

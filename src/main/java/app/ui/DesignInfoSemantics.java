@@ -9,23 +9,23 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
- * Same behaviour as LayoutDirectionSemantics: it applies the captured value to the semantics
- * receiver through `l0_2.a`.
+ * Same behaviour as LayoutDirectionSemantics: it sets the captured Measurer as the semantics
+ * receiver's design-info provider.
  */
 public final class DesignInfoSemantics extends Lambda implements Function1 {
 
-    public final Measurer $alignOasisHorizontal;
+    public final Measurer $measurer;
 
-    public DesignInfoSemantics(Measurer alignOasisHorizontal) {
+    public DesignInfoSemantics(Measurer measurer) {
         super(1);
-        this.$alignOasisHorizontal = alignOasisHorizontal;
+        this.$measurer = measurer;
     }
 
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        ToolingUtilsKt.setDesignInfoProvider(receiver, this.$alignOasisHorizontal);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, this.$measurer);
         return Unit.INSTANCE;
     }
 }

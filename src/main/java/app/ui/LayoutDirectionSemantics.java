@@ -9,23 +9,23 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
- * Semantics block that applies the captured value to the receiver through `l0_2.a`. It changes no
- * other semantics property.
+ * Semantics block that sets the captured Measurer as the receiver's design-info provider. It
+ * changes no other semantics property.
  */
 public final class LayoutDirectionSemantics extends Lambda implements Function1 {
 
-    public final Measurer $alignOasisHorizontal;
+    public final Measurer $measurer;
 
-    public LayoutDirectionSemantics(Measurer alignOasisHorizontal) {
+    public LayoutDirectionSemantics(Measurer measurer) {
         super(1);
-        this.$alignOasisHorizontal = alignOasisHorizontal;
+        this.$measurer = measurer;
     }
 
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        ToolingUtilsKt.setDesignInfoProvider(receiver, this.$alignOasisHorizontal);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, this.$measurer);
         return Unit.INSTANCE;
     }
 }
