@@ -219,7 +219,7 @@ public final class Shake {
 
         ServiceRegistry.setChatMessageMapper(new ChatMessageMapper());
         ServiceRegistry.setChatSenderMapper(new ChatSenderMapper());
-        ServiceRegistry.setTicketMapper2(new PendingTicketItemMapper());
+        ServiceRegistry.setPendingTicketItemMapper(new PendingTicketItemMapper());
         ServiceRegistry.setTicketItemMapper(new TicketItemMapper());
         ServiceRegistry.setClearChatNotifications(new ClearChatNotifications(application));
         ServiceRegistry.setSendChatMessageUseCase(new SendChatMessageUseCase(tickets, users));

@@ -56,7 +56,7 @@ public final class HomeFragment extends BaseFragment {
         Application application = requireActivity().getApplication();
         TicketViewModelFactory factory = new TicketViewModelFactory(
                 application,
-                ServiceRegistry.getTicketMapper2(),
+                ServiceRegistry.getPendingTicketItemMapper(),
                 ServiceRegistry.getTicketItemMapper(),
                 ServiceRegistry.getBrandingUseCase(),
                 ServiceRegistry.getGetBrandingUseCase(),

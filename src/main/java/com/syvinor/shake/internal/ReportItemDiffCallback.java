@@ -31,9 +31,9 @@ public final class ReportItemDiffCallback extends DiffUtil.ItemCallback<ListDial
                 oldItemItem.isEnabled() == newItemItem.isEnabled();
             case ChatMessageItem oldChatMessageItem when newItem instanceof ChatMessageItem newChatMessageItem ->
                 oldChatMessageItem.getExpanded() == newChatMessageItem.getExpanded();
-            case SentChatMessageItem oldChatMessageItem2 when newItem instanceof SentChatMessageItem newChatMessageItem2 ->
-                oldChatMessageItem2.isRead() == newChatMessageItem2.isRead() && 
-                oldChatMessageItem2.isPinned() == newChatMessageItem2.isPinned();
+            case SentChatMessageItem oldSentChatMessageItem when newItem instanceof SentChatMessageItem newSentChatMessageItem ->
+                oldSentChatMessageItem.isRead() == newSentChatMessageItem.isRead() && 
+                oldSentChatMessageItem.isPinned() == newSentChatMessageItem.isPinned();
             case TicketListItem oldTicketListItem when newItem instanceof TicketListItem newTicketListItem ->
                 oldTicketListItem.isUnread() == newTicketListItem.isUnread();
             default -> true;

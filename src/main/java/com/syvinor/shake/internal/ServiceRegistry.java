@@ -68,11 +68,11 @@ public final class ServiceRegistry {
 
     private static PendingTicketItemMapper pendingTicketItemMapper;
 
-    public static void setTicketMapper2(PendingTicketItemMapper pendingTicketItemMapper) {
+    public static void setPendingTicketItemMapper(PendingTicketItemMapper pendingTicketItemMapper) {
         ServiceRegistry.pendingTicketItemMapper = pendingTicketItemMapper;
     }
 
-    public static PendingTicketItemMapper getTicketMapper2() {
+    public static PendingTicketItemMapper getPendingTicketItemMapper() {
         return pendingTicketItemMapper;
     }
 
@@ -659,7 +659,7 @@ public final class ServiceRegistry {
     public static void setBrandingMapper(BrandingMapper brandingMapper) {
     }
 
-    public static void setTicketMapper3(TicketDataMapper ticketDataMapper) {
+    public static void setTicketDataMapper(TicketDataMapper ticketDataMapper) {
     }
 
     public static void setFetchBrandingUseCase(FetchBrandingUseCase fetchBrandingUseCase) {
