@@ -52,8 +52,8 @@ internal class AmountInputFragment : BaseFragment(), OnRetryListener {
                 activity?.supportFragmentManager?.popBackStack()
             }
         } else {
-            // onSave is nullable, so retry is a no-op until something assigns it.
-            viewModel.onSave?.invoke()
+            // backToPreviousScreen is nullable, so retry is a no-op until something assigns it.
+            viewModel.backToPreviousScreen?.invoke()
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that forwards to the view model's onSave handler; a null handler makes
+ * Zero-argument callback that forwards to the view model's backToPreviousScreen handler; a null handler makes
  * the call a no-op.
  */
 public final class EndCallbackInvoker extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ public final class EndCallbackInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Read at call time, so a handler assigned after construction is still used.
-        Function0<Unit> function0 = this.owner.onSave;
+        Function0<Unit> function0 = this.owner.backToPreviousScreen;
         if (function0 != null) {
             function0.invoke();
         }

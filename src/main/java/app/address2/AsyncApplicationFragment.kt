@@ -121,14 +121,14 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
                 )
             )
             val viewModel = self.asyncApplicationViewModel
-            // In evaluation mode, close navigates using the product data. Otherwise it retries. If
+            // In evaluation mode, close navigates using the product data. Otherwise it goes back home. If
             // the chosen callback is null, nothing happens beyond the analytics event.
             when {
                 viewModel.useApplicationEvaluation -> viewModel.onEvent?.invoke(
                     MerchantProductUUIDNavData(viewModel.productUUID)
                 )
 
-                else -> viewModel.onRetry?.invoke()
+                else -> viewModel.backToHomeScreenOnClose?.invoke()
             }
         }
     }

@@ -30,11 +30,11 @@ public final class EvaluationJobDoneHandler extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("asyncApplicationViewModel");
                 throw null;
             }
-            // Order matters: onRejected runs first, then the stored state is replayed, and loading
+            // Order matters: backToHomeScreenOnDone runs first, then the stored state is replayed, and loading
             // is cleared last.
-            Function0<Unit> onRejected = asyncApplicationViewModel.onRejected;
-            if (onRejected != null) {
-                onRejected.invoke();
+            Function0<Unit> backToHomeScreenOnDone = asyncApplicationViewModel.backToHomeScreenOnDone;
+            if (backToHomeScreenOnDone != null) {
+                backToHomeScreenOnDone.invoke();
             }
             AsyncApplicationViewModel asyncApplicationViewModel2 = this.fragment.asyncApplicationViewModel;
             if (asyncApplicationViewModel2 == null) {

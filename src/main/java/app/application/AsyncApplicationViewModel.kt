@@ -30,8 +30,8 @@ import retrofit2.HttpException
 class AsyncApplicationViewModel(
   private val apiProvider: RewardsService,
   @JvmField val onAuthorized: () -> Unit,
-  @JvmField val onRejected: () -> Unit,
-  var onRetry: () -> Unit,
+  @JvmField val backToHomeScreenOnDone: () -> Unit,
+  var backToHomeScreenOnClose: () -> Unit,
   var onEvent: (Event) -> Unit
 ) : BaseViewModel(null) {
 

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the continue action; the field can be reassigned after construction.
+ * Holds the back-to-previous-screen action; the field can be reassigned after construction.
  */
 public final class OnboardingViewModel extends BaseViewModel {
 
-    public Function0<Unit> onContinue;
+    public Function0<Unit> backToPreviousScreen;
 
-    public OnboardingViewModel(BackToPreviousScreenFromOnboardingRef onContinue) {
+    public OnboardingViewModel(BackToPreviousScreenFromOnboardingRef backToPreviousScreen) {
         super(null);
-        this.onContinue = onContinue;
+        this.backToPreviousScreen = backToPreviousScreen;
     }
 }

@@ -118,15 +118,15 @@ class ReapplyFragment : BaseFragment() {
         val application = response.getApplication()
         when (response.getDisplayState()) {
             ApplicationState.NEWAPPLICATIONWITHFULLSSN.getState() ->
-                viewModel.onPaymentSelected?.invoke(FullSsnNavData(binding.editSSN.text?.toString().orEmpty(), productUUID, application.getApplicationUuid(), false, 24))
+                viewModel.moveToFullSsnScreen?.invoke(FullSsnNavData(binding.editSSN.text?.toString().orEmpty(), productUUID, application.getApplicationUuid(), false, 24))
             else -> when (application.getDecision()?.getStatus()) {
                 ApplicationStatus.PREAPPROVED.name ->
-                    viewModel.onSubmit?.invoke(OfferNavData(application.getApplicationUuid(), productUUID, false, application, false, 20))
+                    viewModel.moveToOfferScreen?.invoke(OfferNavData(application.getApplicationUuid(), productUUID, false, application, false, 20))
                 ApplicationStatus.FROZEN.name ->
-                    viewModel.onAddressChanged?.invoke(FrozenScreenNavData(application.getDecision()?.getExpiresAt(), application.getApplicationUuid(), productUUID, 2, 0))
+                    viewModel.moveToFrozenScreen?.invoke(FrozenScreenNavData(application.getDecision()?.getExpiresAt(), application.getApplicationUuid(), productUUID, 2, 0))
                 ApplicationStatus.REJECTED.name ->
-                    viewModel.onError?.invoke(ApplicationNotApprovedNavData(application.getApplicationUuid(), false, false, productUUID, false, false, response.getShowCounterOffer(), false, 0xB6))
-                ApplicationStatus.PENDING.name -> viewModel.onBack?.invoke()
+                    viewModel.moveToApplicationNotApprovedScreen?.invoke(ApplicationNotApprovedNavData(application.getApplicationUuid(), false, false, productUUID, false, false, response.getShowCounterOffer(), false, 0xB6))
+                ApplicationStatus.PENDING.name -> viewModel.moveToApplicationReviewScreen?.invoke()
                 else -> showErrorAndNavigate("", "")
             }
         }

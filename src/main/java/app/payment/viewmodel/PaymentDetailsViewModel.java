@@ -40,11 +40,11 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class PaymentDetailsViewModel extends BaseViewModel {
     public final ContentService repository;
-    public Function1<? super FullSsnNavData, Unit> onPaymentSelected;
-    public Function1<? super FrozenScreenNavData, Unit> onAddressChanged;
-    public Function0<Unit> onBack;
-    public Function1<? super OfferNavData, Unit> onSubmit;
-    public Function1<? super ApplicationNotApprovedNavData, Unit> onError;
+    public Function1<? super FullSsnNavData, Unit> moveToFullSsnScreen;
+    public Function1<? super FrozenScreenNavData, Unit> moveToFrozenScreen;
+    public Function0<Unit> moveToApplicationReviewScreen;
+    public Function1<? super OfferNavData, Unit> moveToOfferScreen;
+    public Function1<? super ApplicationNotApprovedNavData, Unit> moveToApplicationNotApprovedScreen;
     public CoroutineScope scope;
     public MutableState<String> inputState;
     public final MutableState<String> initialInputState;
@@ -52,15 +52,15 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     public final MutableLiveData<String> mutableMerchantColor = new MutableLiveData<>("");
     public final LiveData<String> merchantColor = mutableMerchantColor;
 
-    public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenFromPaymentDetailsRef moveToPaymentDetailsScreen, MoveToFrozenScreenFromPaymentDetailsAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewFromPaymentDetailsAdapter moveToReviewScreen, OfferScreenWithApplicationFromPaymentDetailsRef moveToOfferScreen, ApplicationNotFoundFromPaymentDetailsRef moveToApplicationStatusScreen) {
+    public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenFromPaymentDetailsRef moveToFullSsnScreen, MoveToFrozenScreenFromPaymentDetailsAdapter moveToFrozenScreen, MoveToApplicationReviewFromPaymentDetailsAdapter moveToReviewScreen, OfferScreenWithApplicationFromPaymentDetailsRef moveToOfferScreen, ApplicationNotFoundFromPaymentDetailsRef moveToApplicationNotApprovedScreen) {
         // The base class is given null; nothing else this class passes upward depends on it.
         super(null);
         this.repository = repository;
-        this.onPaymentSelected = moveToPaymentDetailsScreen;
-        this.onAddressChanged = moveToPhysicalAddressScreen;
-        this.onBack = moveToReviewScreen;
-        this.onSubmit = moveToOfferScreen;
-        this.onError = moveToApplicationStatusScreen;
+        this.moveToFullSsnScreen = moveToFullSsnScreen;
+        this.moveToFrozenScreen = moveToFrozenScreen;
+        this.moveToApplicationReviewScreen = moveToReviewScreen;
+        this.moveToOfferScreen = moveToOfferScreen;
+        this.moveToApplicationNotApprovedScreen = moveToApplicationNotApprovedScreen;
         // Work launched from this view model runs on the shared default scope unless a caller
         // swaps in another scope.
         this.scope = GlobalScope.INSTANCE;

@@ -21,19 +21,19 @@ import androidx.compose.runtime.MutableState;
  * state.
  */
 public final class AutoPayDetailViewModel extends BaseViewModel {
-    public Function0<Unit> onBack;
-    public Function0<Unit> onSave;
+    public Function0<Unit> backToHomeScreen;
+    public Function0<Unit> backToPreviousScreen;
     public Function1<? super OtpConfirmNavData, Unit> onConfirmPayment;
     public Function1<? super CreditOtpDateViewModel.DateNavData, Unit> onSelectedPayLater;
     public final MutableState titleState;
     public final MutableState loadingState;
 
-    public AutoPayDetailViewModel(Function0<Unit> onBack, Function0<Unit> onSave,
+    public AutoPayDetailViewModel(Function0<Unit> backToHomeScreen, Function0<Unit> backToPreviousScreen,
             Function1<? super OtpConfirmNavData, Unit> onConfirmPayment,
             Function1<? super CreditOtpDateViewModel.DateNavData, Unit> onSelectedPayLater) {
         super(null);
-        this.onBack = onBack;
-        this.onSave = onSave;
+        this.backToHomeScreen = backToHomeScreen;
+        this.backToPreviousScreen = backToPreviousScreen;
         this.onConfirmPayment = onConfirmPayment;
         this.onSelectedPayLater = onSelectedPayLater;
         // The title starts empty until something sets a real title.
