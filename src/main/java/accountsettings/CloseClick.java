@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler that runs the view model's onContinue callback.
+ * Click handler that runs the view model's backToPreviousScreen callback.
  */
-public final class ProfileClick extends Lambda implements Function0 {
+public final class CloseClick extends Lambda implements Function0 {
     public final AccountSettingsFragment owner;
 
-    public ProfileClick(AccountSettingsFragment owner) {
+    public CloseClick(AccountSettingsFragment owner) {
         super(0);
         this.owner = owner;
     }
@@ -23,8 +23,8 @@ public final class ProfileClick extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("homeMenuVM");
             throw null;
         }
-        Function0<Unit> it = homeMenuVM.onContinue;
-        // onContinue is required and throws if it is unset, unlike the optional callbacks
+        Function0<Unit> it = homeMenuVM.backToPreviousScreen;
+        // backToPreviousScreen is required and throws if it is unset, unlike the optional callbacks
         // elsewhere.
         Intrinsics.checkNotNull(it);
         it.invoke();

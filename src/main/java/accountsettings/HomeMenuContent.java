@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Composable root for the fragment. It renders ContentScreen with default arguments and a
- * ProfileClick handler.
+ * CloseClick handler.
  */
 public final class HomeMenuContent extends Lambda implements Function2 {
     public final AccountSettingsFragment owner;
@@ -25,7 +25,7 @@ public final class HomeMenuContent extends Lambda implements Function2 {
             // mask for the click parameter.
             owner.ContentScreen(null,
                     null,
-                    new ProfileClick(owner),
+                    new CloseClick(owner),
                     $composer, 4096, 3);
         } else {
             $composer.skipToGroupEnd();

@@ -464,7 +464,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                 // Back and close are disabled on first tap, so one press can't run the callback
                 // twice.
                 headerBinding.imgBack.isEnabled = false
-                viewModel.onContinue!!.invoke()
+                viewModel.backToPreviousScreen!!.invoke()
             }
             headerBinding.imgClose -> {
                 headerBinding.imgClose.isEnabled = false

@@ -204,7 +204,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         if (viewModel.isLoading) return
         if (view == headerBinding.imgBack) {
             headerBinding.imgBack.isEnabled = false
-            viewModel.onContinue!!.invoke()
+            viewModel.backToPreviousScreen!!.invoke()
         } else if (view == headerBinding.imgClose) {
             ActivityHelper.hideKeyboard(requireActivity())
             headerBinding.imgClose.isEnabled = false
@@ -606,7 +606,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
     override fun onRetry() {
         // Retry is ignored while a request is loading.
         if (!viewModel.isLoading)
-            viewModel.onContinue!!.invoke()
+            viewModel.backToPreviousScreen!!.invoke()
     }
 
     internal inner class SSNtextWatcher : TextWatcher {

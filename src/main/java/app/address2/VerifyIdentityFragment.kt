@@ -146,9 +146,9 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 // Disabling the header button before navigating blocks a second tap from firing
                 // the callback twice.
                 headerBinding.imgBack.isEnabled = false
-                // onContinue must be set by the time the fragment is shown; the !! throws if it is
+                // backToPreviousScreen must be set by the time the fragment is shown; the !! throws if it is
                 // null.
-                viewModel.onContinue!!.invoke()
+                viewModel.backToPreviousScreen!!.invoke()
             }
             headerBinding.imgClose -> {
                 ActivityHelper.hideKeyboard(requireActivity())
@@ -874,7 +874,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     override fun onRetry() {
         // Retry is ignored while a submission is in flight.
         if (!viewModel.isSubmitting) {
-            viewModel.onContinue!!.invoke()
+            viewModel.backToPreviousScreen!!.invoke()
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * the add-address screen.
  */
 public final class AddAddressViewModel extends BaseViewModel {
-    public Function0<Unit> onContinue;
+    public Function0<Unit> backToPreviousScreen;
     public Function2<? super String, ? super Boolean, Unit> onSubmitResult;
     public final Function0<Unit> onSkip;
     public boolean isSecondary;
@@ -29,7 +29,7 @@ public final class AddAddressViewModel extends BaseViewModel {
 
     public AddAddressViewModel(BackToPreviousScreenFromMerchantRef backToPreviousScreenFromMerchantRef, MoveToThirdScreenRef moveToThirdScreenRef, BackToHomeScreenRef backToHomeScreenRef) {
         super(null);
-        this.onContinue = backToPreviousScreenFromMerchantRef;
+        this.backToPreviousScreen = backToPreviousScreenFromMerchantRef;
         this.onSubmitResult = moveToThirdScreenRef;
         this.onSkip = backToHomeScreenRef;
         this.addressUuid = "";

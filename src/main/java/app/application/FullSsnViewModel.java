@@ -58,7 +58,7 @@ public final class FullSsnViewModel extends BaseViewModel {
     public final ContentService repository;
     public final AnalyticsTracker analytics;
     public ConsumerRequest currentStep;
-    public Function0<Unit> onContinue;
+    public Function0<Unit> backToPreviousScreen;
     public Function1<? super AddAddressFragmentNavData, Unit> onDataLoaded;
     public Function1<? super FrozenScreenNavData, Unit> onErrorShown;
     public Function0<Unit> onNext;
@@ -79,7 +79,7 @@ public final class FullSsnViewModel extends BaseViewModel {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;
-        this.onContinue = backToPreviousScreenFromFullSsnRef;
+        this.backToPreviousScreen = backToPreviousScreenFromFullSsnRef;
         this.onDataLoaded = moveToSecondScreenFromFullSsnRef;
         this.onErrorShown = moveToFrozenScreenAdapter;
         this.onNext = moveToApplicationReviewFromFullSsnAdapter;

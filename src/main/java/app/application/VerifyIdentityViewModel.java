@@ -57,7 +57,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public final ContentService repository;
     public final AnalyticsTracker analytics;
     public Function1<? super FullSsnNavData, Unit> onDataLoaded;
-    public Function0<Unit> onContinue;
+    public Function0<Unit> backToPreviousScreen;
     public Function1<? super FrozenScreenNavData, Unit> onErrorShown;
     public Function0<Unit> onNext;
     public Function1<? super OfferNavData, Unit> onAccountInfo;
@@ -76,7 +76,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
         this.repository = contentService;
         this.analytics = analyticsManager;
         this.onDataLoaded = moveToFullSsnScreenRef;
-        this.onContinue = backToPreviousScreenFromVerifyIdentityRef;
+        this.backToPreviousScreen = backToPreviousScreenFromVerifyIdentityRef;
         this.onErrorShown = moveToFrozenScreenRef;
         this.onNext = moveToApplicationReviewAdapter;
         this.onAccountInfo = moveToOfferWithApplicationAdapter;

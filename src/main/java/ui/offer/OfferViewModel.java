@@ -57,7 +57,7 @@ public final class OfferViewModel extends BaseViewModel {
     public Function1<? super Bundle, Unit> onResult;
     public Function2<? super String, ? super Bundle, Unit> onNavigate;
     public Function0<Unit> onRetry;
-    public Function0<Unit> onContinue;
+    public Function0<Unit> backToPreviousScreen;
     public Function0<Unit> onClose;
 
     /**
@@ -78,7 +78,7 @@ public final class OfferViewModel extends BaseViewModel {
                           ShowLanguageMenuScreenRef showLoanOfferSummaryScreen) {
         // Passes null to the base class for its single argument.
         super(null);
-        this.onContinue = backToPreviousScreen;
+        this.backToPreviousScreen = backToPreviousScreen;
         this.onCardSelected = showPersonalInfoScreen;
         this.onCancel = showSecurityScreen;
         this.onAction = statementViewAllScreen;
