@@ -835,11 +835,9 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
             txtBody2,
         )
         headerBinding = headerBinding2
-        // consumerUuid holds the session JWT when one exists; it is sent as "consumer_uuid" in the
+        // consumerUuid holds the consumer's stored UUID; it is sent as "consumer_uuid" in the
         // learn-more event.
-        if (SessionStore.jwtToken.isNullOrEmpty().not()) {
-            consumerUuid = SessionStore.jwtToken!!
-        }
+        consumerUuid = PreferenceStore.get("", "consumerUUID")
         return when (binding.variant) {
             0 -> binding.root
             else -> binding.root
