@@ -233,11 +233,11 @@ class CardBalanceFragment : BaseFragment() {
         @JvmStatic
         fun handleStatusAction(cardBalanceFragment: CardBalanceFragment, runnableBudgetToUtilityCallback: () -> Unit) {
             val cardBalanceViewModel: CardBalanceViewModel = cardBalanceFragment.cardBalanceViewModel
-            // The value stored under "jwt_token" is used as the consumer UUID in the sheet and the
-            // analytics event below. A missing preference becomes an empty string.
+            // The stored consumer UUID goes to the sheet and the analytics event below. A missing
+            // preference becomes an empty string.
             val consumerUuid: String = PreferenceStore.get(
                 "",
-                "jwt_token"
+                "consumerUUID"
             ) as String
             val primaryColor: String? = cardBalanceViewModel.primaryColor.value
             val launchPlaidLambda = LaunchPlaidLambda(cardBalanceFragment)

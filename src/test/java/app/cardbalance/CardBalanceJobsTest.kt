@@ -38,6 +38,24 @@ class CardBalanceJobsTest {
         }
     }
 
+    /** With no bank account in use, Pay offers to link one, and the offer's view is recorded with the consumer's id. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    fun payWithoutABankAccountRecordsTheLinkOfferWithTheConsumersId() = AppSession().use { s ->
+        s.server.account().bankAccounts.forEach { it.status = "DISCONNECTED" }
+        val home = s.signIn()
+        val a = s.server.account()
+        val card = Gson().fromJson(s.get("/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
+        AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance, card.paymentDetails,
+            card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        s.waitForText("Card balance")
+        s.clickLast("Pay")
+        s.waitForWindowText("Link a bank account")
+        val events = com.google.gson.JsonParser.parseString(storage.PreferenceStore.analyticsEvents.get() as String).asJsonObject.getAsJsonArray("events")
+        val viewed = events.last { it.asJsonObject["event_name"].asString == "bank_account_modal_viewed" }.asJsonObject
+        assertEquals(storage.PreferenceStore.get("", "consumerUUID"), viewed.getAsJsonObject("properties")["consumer_uuid"].asString)
+    }
+
     /** The Statements section lists the account's statements from the server's first page (its first key is none). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2400dp")
