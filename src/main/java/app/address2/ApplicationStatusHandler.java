@@ -38,8 +38,6 @@ implements Function1 {
                         fullSsnFragment.handleApplicationState((InitApplicationResponse) response);
                         result = Unit.INSTANCE;
                     }
-                    // Success with null data fails this check, because result stays null.
-                    Intrinsics.checkNotNull(result);
                     break;
                 }
                 case ERROR: {
