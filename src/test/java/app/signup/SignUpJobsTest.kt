@@ -76,6 +76,34 @@ class SignUpJobsTest {
         } finally { s.closeScreens() }
     }
 
+    /** An init-application success that carries no application ends the full-SSN button's loading. */
+    @Test
+    fun anInitSuccessWithoutAnApplicationEndsTheFullSsnLoading() = AppSession().use { s ->
+        try {
+            s.signUp("3125550188")
+            s.applyUpToFullSsn()
+            val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<app.address2.FullSsnFragment>().single()
+            screen.showCTAButtonLoader()
+            app.address2.ApplicationStatusHandler(screen).invoke(app.core.result.Resource.success<Any?>(null))
+            assertTrue(screen.binding.btnContinueSSN.isViewEnabled)
+        } finally { s.closeScreens() }
+    }
+
+    /** The SSN's learn-more link records its view with the consumer's id, the one the app stored at sign-up. */
+    @Test
+    fun theLearnMoreViewIsRecordedWithTheConsumersId() = AppSession().use { s ->
+        try {
+            s.signUp("3125550188")
+            s.applyUpToLastFour()
+            s.current.findViewById<android.view.View>(R.id.tvLearnMore)!!.performClick()
+            s.idle()
+            val events = com.google.gson.JsonParser.parseString(PreferenceStore.analyticsEvents.get() as String).asJsonObject.getAsJsonArray("events")
+            val viewed = events.last { it.asJsonObject["event_name"].asString == "learn_more_ssn_modal_viewed" }.asJsonObject
+            assertEquals(PreferenceStore.get("", "consumerUUID"), viewed.getAsJsonObject("properties")["consumer_uuid"].asString)
+        } finally { s.closeScreens() }
+    }
+
     /** Personal info from [signUp]'s first screen, then the home address, income and housing and the SSN's last four. */
     private fun AppSession.applyUpToFullSsn() {
         applyUpToLastFour()
