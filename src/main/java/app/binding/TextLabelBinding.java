@@ -50,11 +50,10 @@ public final class TextLabelBinding extends TwoTextBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Since invalidateAll sets bit 8, the first bind always reaches setStyledText and the
-        // throw that follows it.
+        // The layout declares no variables, so the title has no text to style and no product for
+        // its links; a null text leaves the view as it is.
         if ((j & 15) != 0) {
-            UiUtils.bindTextWithProductUuid(this.titleText, null, null, null);
-            throw null;
+            UiUtils.bindTextWithProductUuid(this.titleText, null, "", null);
         }
     }
 

@@ -3,9 +3,11 @@ package app.binding
 import android.app.Application
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
 import api.response.BalancesItem
 import co.draveza.consumer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,4 +36,15 @@ class ModelBindingTest {
         binding.executePendingBindings()
         assertEquals("", binding.valueView.text.toString())
     }
+
+    /** The welcome program's details cell, inflated through the app's mapper, binds; its layout has no variables to show. */
+    @Test
+    fun welcomeProgramDetailsCellBinds() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val binding = DataBindingUtil.inflate<TextLabelBinding>(LayoutInflater.from(context), R.layout.cell_welcome_program_details, null, false)
+        binding.executePendingBindings()
+        assertFalse(binding.hasPendingBindings())
+        assertEquals("", binding.titleText.text.toString())
+    }
+
 }
