@@ -56,16 +56,13 @@ public final class ItemDividerBinding extends ContentBaseBinding {
         if (j2 != 0) {
             long j3 = j & 10;
         }
-        // Bit 2 or bit 8 reaches here, so the first bind after invalidateAll always ends in a
-        // throw at this point.
+        // The layout declares no variables, so there is no icon to load, and the title has no
+        // text to style and no product for its links; a null text leaves the view as it is.
         if ((j & 10) != 0) {
             Intrinsics.checkNotNullParameter(this.imageView, "imageView");
-            Intrinsics.checkNotNullParameter(null, "iconName");
-            throw null;
         }
         if (j2 != 0) {
-            UiUtils.bindTextWithProductUuid(this.titleText, null, null, null);
-            throw null;
+            UiUtils.bindTextWithProductUuid(this.titleText, null, "", null);
         }
     }
 

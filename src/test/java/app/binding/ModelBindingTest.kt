@@ -47,4 +47,13 @@ class ModelBindingTest {
         assertEquals("", binding.titleText.text.toString())
     }
 
+    /** The welcome program's benefit cell, inflated through the app's mapper, binds; its layout has no variables to show. */
+    @Test
+    fun welcomeProgramBenefitCellBinds() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val binding = DataBindingUtil.inflate<ItemDividerBinding>(LayoutInflater.from(context), R.layout.cell_welcome_program_benefits, null, false)
+        binding.executePendingBindings()
+        assertFalse(binding.hasPendingBindings())
+        assertEquals("", binding.titleText.text.toString())
+    }
 }
