@@ -32,8 +32,6 @@ import app.binding.FragmentCyriTiaBinding
 
 import app.events.OnRetryListener
 
-import extensions.finishActivity
-
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher
 
@@ -138,8 +136,6 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
                 getString(R.string.credit_cyriTiaInYourState_notified_bs_title)
             binding.tvSubtitle.text =
                 getString(R.string.credit_cyriTiaInYourState_notified_bs_content)
-            // In the notified state, the host activity is finished right after the texts are set.
-            requireActivity().finishActivity()
         }
     }
 

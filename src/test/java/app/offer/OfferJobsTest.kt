@@ -293,4 +293,22 @@ class OfferJobsTest {
             s.waitForScreenText("your ${a.cardName} is approved!")
         } finally { s.closeScreens() }
     }
+
+    /**
+     * The notify-me screen that a cross sign-up in an excluded state opens (`ShowCyriTiaScreenAction`, whose
+     * cross sign-up the stand-in never asks for) lists the consumer's email and then says so, with its Done button.
+     */
+    @Test
+    fun theNotifyMeScreenShowsThatTheEmailIsListed() = AppSession().use { s ->
+        try {
+            val home = s.signIn()
+            val a = s.server.account()
+            app.navigation.bridge.ShowCyriTiaScreenAction(AppConfig.from(home).viewModelFactory().userRepository).invoke(a.productUUID)
+            s.waitForScreenText("Notify me")
+            s.click("Notify me")
+            s.waitForScreenText("You're on the list")
+            assertTrue(a.reportedIssues.single().toString(), a.email in a.reportedIssues.single().toString())
+            assertTrue(s.texts().toString(), "Done" in s.texts() && !home.isFinishing)
+        } finally { s.closeScreens() }
+    }
 }
