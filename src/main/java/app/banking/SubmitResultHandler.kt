@@ -71,11 +71,9 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                     val fragment2 = fragment
                     fragment2.lifecycleScope.launch(Dispatchers.IO) { SubmitErrorResetCoroutine(fragment2) }
                 } else if (code == "401") {
-                    val body401 = res.data as Response<*>
-                    // Throws if the parsed error has no message; this branch has no catch.
-                    val errorMsg = ApiClient.fromResponseBody(body401.errorBody()).message!!
-                    val reportId = body401.message()
-                    fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
+                    // The error screen gets the parsed error's code and message.
+                    val errorMsg = errBody?.message.orEmpty()
+                    fragment.showGenericError(code, errorMsg, "BankAccountManualFragment")
                 } else {
                     viewModel.updateButtonState()
                     val errorCode = errBody?.code.orEmpty()

@@ -43,6 +43,19 @@ class BankLinkJobsTest {
         assertEquals("CANCELED", old.status)
     }
 
+    /** A 401 answer to the numbers entered by hand, whose body names no code of its own, asks the user to sign in again. */
+    @Test
+    fun anUnauthorizedAnswerToTheNumbersEnteredByHandAsksToSignInAgain() = AppSession().use { s ->
+        openUseAnotherAccount(s)
+        s.click("Enter routing and account numbers")
+        s.waitForText("Enter your bank account details")
+        val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BankAccountManualFragment") as BankAccountManualFragment
+        // The error result that the submit makes of such an answer (SubmitPaymentAccountFlow).
+        val answer = retrofit2.Response.error<Any>(401, okhttp3.ResponseBody.create(null, "{}"))
+        SubmitResultHandler(screen)(app.core.result.Resource.error(app.api.ApiClient.fromHttpException(retrofit2.HttpException(answer)), "HTTP 401"))
+        s.waitForText("Please sign in again")
+    }
+
     @Test
     fun linkingWithPlaidAddsTheAccountTheUserChose() = AppSession().use { s ->
         // A phone's screen turns to portrait (Link checks that it can).
