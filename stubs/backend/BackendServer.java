@@ -1260,7 +1260,7 @@ public final class BackendServer {
     private static final Pattern CARD_DESIGN = Pattern.compile("/content/([^/]+)/mobile-assets/card-designs/virtual/(light|dark)/([^/]+)\\.png");
     private static final Pattern PHYSICAL_DESIGN = Pattern.compile("/content/([^/]+)/mobile-assets/card-designs/physical/design-([0-9]+)\\.svg");
 
-    /** The product's card art (ConsumerAccount.cardArt, the seeded account's designs), kept an hour by the app; no other content image. */
+    /** The product's card art (ConsumerAccount.cardArt, the seeded account's designs), kept by the app for the account's artMaxAge; no other content image. */
     private Reply cardArt(Call c) {
         Matcher face = CARD_FACE.matcher(c.path);
         Matcher design = CARD_DESIGN.matcher(c.path);
@@ -1284,7 +1284,7 @@ public final class BackendServer {
         } else {
             return noContent();
         }
-        reply.headers.put("cache-control", "max-age=3600");
+        reply.headers.put("cache-control", main.account.artMaxAge > 0 ? "max-age=" + main.account.artMaxAge : "no-cache");
         return reply;
     }
 }

@@ -1145,6 +1145,9 @@ public final class ConsumerAccount {
     /** The design of the consumer's card (the card details' cardDesignID). */
     public String cardDesign = "classic";
 
+    /** Seconds the content server lets the app keep the card art (its max-age); 0: none, the art is fetched anew each time. */
+    public int artMaxAge = 3600;
+
     /**
      * The card's art as the content server serves it, a card-sized PNG: the product's colour for the
      * theme ([mode] "light" or "dark"), its hue turned by i/(N+1) of the circle for the offer's [design] "design-i" of its

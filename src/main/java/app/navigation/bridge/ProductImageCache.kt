@@ -73,15 +73,17 @@ object ProductImageCache {
                                                 var expiryTimestamp: Long? = null
                                                 val cacheControl = data.headers()["cache-control"]
                                                 cacheControl?.let {
-                                                    // value after '=' in cache-control, in seconds
-                                                    val maxAge = cacheControl.split('=')[1]
-                                                    expiryTimestamp = maxAge.trim().toLong()
+                                                    // value of the max-age directive in
+                                                    // cache-control, in seconds
+                                                    val maxAge = cacheControl.substringAfter("max-age=", "").substringBefore(',')
+                                                    expiryTimestamp = maxAge.trim().toLongOrNull()
                                                 }
                                                 // Converts seconds to an absolute expiry in
                                                 // milliseconds. For example, 3600 becomes now +
-                                                // 3,600,000. With no cache-control header the expiry
-                                                // is 0, which is always in the past, so the next
-                                                // call downloads again.
+                                                // 3,600,000. With no cache-control header, or one
+                                                // without a max-age, the expiry is 0, which is
+                                                // always in the past, so the next call downloads
+                                                // again.
                                                 val expiry = expiryTimestamp?.let { (it * 1000 + System.currentTimeMillis()) } ?: 0L
                                                 if (expiry == 0L) {
                                                     Logger.log("Download Images $it", "cache is empty")

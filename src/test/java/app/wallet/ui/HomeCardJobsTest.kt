@@ -202,6 +202,17 @@ class HomeCardJobsTest {
         org.junit.Assert.assertArrayEquals(a.cardArt("virtualCard", "light", a.cardDesign), java.io.File(art.canonicalPath!!).readBytes())
     }
 
+    /** Art that the content server lets the app keep for no time (no-cache) still shows, saved from the server's answer. */
+    @Test
+    fun cardArtTheServerLetsNoAppKeepStillShows() = AppSession().use { s ->
+        val a = s.server.account()
+        a.artMaxAge = 0
+        val card = s.cardScreen()
+        s.waitFor("the card's art", 60_000) { s.later(); card.cardArt.drawable != null }
+        val art = app.navigation.bridge.ProductImageCache.readStoredImages()!!.images.single { it.type == "virtual_card_design" && it.selection == "selected" }
+        org.junit.Assert.assertArrayEquals(a.cardArt("virtualCard", "light", a.cardDesign), java.io.File(art.canonicalPath!!).readBytes())
+    }
+
     /** Offline, the card menu's "Show card number" offers a retry, which shows the number once the phone is online again. */
     @Test
     fun offlineTheCardNumberShowsOnRetry() = AppSession().use { s ->
