@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
- * Fills the amount field with the formatted entered value and enables the button unless that value
- * is "0.00".
+ * Fills the amount field with the most that can be redeemed and enables the button unless that
+ * amount is "0.00".
  */
 public final class RewardsMaxAmountAction extends Lambda<Unit> implements Function0<Unit> {
     public static final RewardsMaxAmountAction INSTANCE = new RewardsMaxAmountAction();
@@ -37,7 +37,7 @@ public final class RewardsMaxAmountAction extends Lambda<Unit> implements Functi
 
     public final void invoke2() {
         RewardsSliderViewModel rewardsSliderViewModel = RewardsRedeemKt.rewardsSliderViewModel;
-        String maxAmount = AmountInput.AmountFormatter.toInputText(rewardsSliderViewModel.uiState.getValue().getEnteredValue());
+        String maxAmount = AmountInput.AmountFormatter.toInputText(rewardsSliderViewModel.getMaxRedeemableAmount().getDisplayValue());
         // The redemption value may be null; the display string is then left null rather than
         // formatted.
         AmountModel redemptionValue = rewardsSliderViewModel.getRedemptionValue(maxAmount);

@@ -55,6 +55,17 @@ class RewardsJobsTest {
     }
 
     @Test
+    fun theMaxAmountActionFillsInTheRewardsAvailable() = AppSession().use { s ->
+        val before = s.openUseRewards(s.home())
+        val slider = app.rewards4.RewardsRedeemKt.rewardsSliderViewModel
+        slider.onAmountChanged(1f)
+
+        app.rewards4.RewardsMaxAmountAction.INSTANCE.invoke()
+
+        assertEquals(String.format(Locale.US, "%.2f", before / 100.0), slider.uiState.value.enteredValue)
+    }
+
+    @Test
     fun mailingACheckPaysTheRewardsOutWithoutAStatementCredit() = AppSession().use { s ->
         val home = s.home()
         val a = s.server.account()
