@@ -2,7 +2,6 @@ package com.syvinor.shake.internal;
 
 import java.io.IOException;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
@@ -20,8 +19,8 @@ public final class AuthInterceptor implements Interceptor {
     private Request withAuthHeader(Interceptor.Chain chain) {
         Request originalRequest = chain.request();
         Request.Builder request = originalRequest.newBuilder();
-        // The token is read from ShakeState on each call, so the retry picks up any token
-        // refreshed by execute.
+        // The token is read from ShakeState on each call, so the retry picks up the token that
+        // refreshToken stored.
         request.header("Authorization", Intrinsics.stringPlus("Bearer ", ShakeState.getAccessToken()));
 
         return request.build();
@@ -37,10 +36,12 @@ public final class AuthInterceptor implements Interceptor {
             // The first response is closed before the retry so its connection is released.
             response.close();
 
-            // Without an authManager the request is still repeated once, with a freshly read
-            // token.
-            if (authManager != null) {
-                authManager.execute((Unit) null);
+            // A new token is requested and awaited before the request is repeated; the use case
+            // is read from the registry when the client was built before it was set. Without one
+            // the request is still repeated once, with a freshly read token.
+            AuthenticateUseCase authenticate = authManager != null ? authManager : ServiceRegistry.getAuthenticateUseCase();
+            if (authenticate != null) {
+                authenticate.refreshToken();
             }
 
             return chain.proceed(withAuthHeader(chain));

@@ -3,6 +3,7 @@ package com.syvinor.shake.internal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 internal class AuthenticateUseCase(
     private val authRepository: AppRegistrationRepository,
@@ -26,5 +27,13 @@ internal class AuthenticateUseCase(
         } else {
             registerAppUseCase.execute()
         }
+    }
+
+    /**
+     * Requests a new token and waits for it, so a request the server refused can be repeated with
+     * the new token.
+     */
+    fun refreshToken() {
+        runBlocking { authRepository.reportUserInfo(ShakeState.getAppKey(), ShakeState.getAppSecret()) }
     }
 }
