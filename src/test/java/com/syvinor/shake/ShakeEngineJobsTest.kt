@@ -22,9 +22,12 @@ import co.draveza.consumer.AppSession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syvinor.shake.internal.ServiceRegistry
+import com.syvinor.shake.internal.data.db.models.DbChatMessage
+import com.syvinor.shake.internal.domain.models.ConsoleLogEvent
 import com.syvinor.shake.internal.shake.recording.ScreenRecordingService
 import com.syvinor.shake.ui.permissions.RequestPermissionActivity
 import com.syvinor.shake.internal.view.ShakeBubbleView
+import com.syvinor.shake.network.NetworkRequestBuilder
 import com.syvinor.shake.network.ShakeNetworkInterceptor
 import com.syvinor.shake.server.ShakeServerStub
 import okhttp3.MediaType.Companion.toMediaType
@@ -187,6 +190,69 @@ class ShakeEngineJobsTest {
             assertEquals("200", logged["statusCode"].asString)
             assertTrue(logged["responseBody"].asString.contains(requestId))
             assertFalse(requests.any { it["url"].asString.contains("/otp") })
+        }
+    }
+
+    @Test
+    fun anEventStreamThroughTheInterceptorReachesTheCallerWhileItIsOpen() {
+        AppSession().use { s ->
+            startShake(s)
+            val close = java.util.concurrent.CountDownLatch(1)
+            val events = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+            events.createContext("/balance/events") { ex ->
+                ex.responseHeaders.add("Content-Type", "text/event-stream")
+                ex.sendResponseHeaders(200, 0)
+                ex.responseBody.write("data: balance 120.00\n\n".toByteArray())
+                ex.responseBody.flush()
+                close.await(30, java.util.concurrent.TimeUnit.SECONDS)
+                ex.close()
+            }
+            events.start()
+            try {
+                val client = OkHttpClient.Builder().addInterceptor(ShakeNetworkInterceptor()).build()
+                val request = Request.Builder().url("http://127.0.0.1:${events.address.port}/balance/events").build()
+                val first = java.util.concurrent.Executors.newSingleThreadExecutor()
+                    .submit<String?> { client.newCall(request).execute().body!!.source().readUtf8Line() }
+                assertEquals("data: balance 120.00", first.get(10, java.util.concurrent.TimeUnit.SECONDS))
+            } finally {
+                close.countDown()
+                events.stop(0)
+            }
+        }
+    }
+
+    @Test
+    fun aReportKeepsTheStoredChatAndOnlyTheConsoleLogsReadForIt() {
+        AppSession().use { s ->
+            startShake(s)
+            s.launch()
+            val store = com.syvinor.shake.internal.NetworkLogger.getStore(ServiceRegistry.getNetworkLogger())
+            store.saveChatMessage(DbChatMessage(id = "m1", body = "Which month is missing?", ticketId = "t1"))
+            store.saveConsoleLogs(listOf(ConsoleLogEvent().apply { message = "read for an earlier report" }))
+
+            Shake.silentReport("statement is missing", null, ShakeReportConfiguration().apply { video = false })
+            ticket(s, "statement is missing")
+            assertEquals("Which month is missing?", store.getChatMessage("m1")?.body)
+            assertFalse(store.consoleLogs.any { it.message == "read for an earlier report" })
+        }
+    }
+
+    @Test
+    fun aReportOfMoreThan999EventsKeepsTheNewest() {
+        AppSession().use { s ->
+            startShake(s)
+            s.launch()
+            val store = com.syvinor.shake.internal.NetworkLogger.getStore(ServiceRegistry.getNetworkLogger())
+            // A thousand calls from the day before, older than the app's screens of this run.
+            val dayBefore = java.util.Date(System.currentTimeMillis() - 86_400_000L)
+            repeat(1000) {
+                store.saveNetworkRequest(NetworkRequestBuilder().setMethod("GET").setUrl("https://api.test/statements/$it")
+                    .setStatusCode("200").setTimestamp(dayBefore).build())
+            }
+
+            Shake.silentReport("history is short", null, ShakeReportConfiguration().apply { video = false })
+            val history = ticket(s, "history is short")["report"].asJsonObject["activityHistory"].asJsonObject
+            assertTrue(history["activityEvents"].asJsonArray.size() > 0)
         }
     }
 

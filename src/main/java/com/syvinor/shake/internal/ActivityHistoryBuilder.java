@@ -15,6 +15,7 @@ import com.syvinor.shake.internal.utils.ObjectSizeCalculator;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -93,14 +94,15 @@ public final class ActivityHistoryBuilder {
                 activityHistoryEventArrayList.addAll(consoleLogs);
             }
 
-            // The list is reversed before trimming, so the kept 999 are those at the end of the
-            // reversed order. With 1200 events, indices 201 to 1199 are kept.
+            // The list is put in time order (a missing timestamp first) and then reversed, so the
+            // newest events come first. With 1200 events, indices 0 to 998 are kept.
+            Collections.sort(events, Comparator.comparing(ActivityHistoryEvent::getTimestamp, Comparator.nullsFirst(Comparator.<String>naturalOrder())));
             Collections.reverse(events);
-            // Only the last 999 events are kept
+            // Only the newest 999 events are kept
             if (activityHistoryEventArrayList.size() > 999) {
-                // The result is a view of the backing list, not a copy. It runs from size minus
-                // 999 to the end, which is 999 items.
-                events = activityHistoryEventArrayList.subList((activityHistoryEventArrayList.size() - 1000) + 1, activityHistoryEventArrayList.size());
+                // The result is a view of the backing list, not a copy. It runs from the start
+                // to index 998, which is 999 items.
+                events = activityHistoryEventArrayList.subList(0, 999);
             }
         } catch (Exception exception) {
             LogUtils.debug("Failed to create activity history list.", exception);

@@ -25,9 +25,9 @@ public class ConsoleLogDumper {
             // unchanged.
             List<ConsoleLogEvent> logEvents = logCollector.getConsoleLogs();
 
-            // Storage is cleared before saving; if saving fails, the cleared data is not restored.
-            // Failures are only debug-logged.
-            logRepository.clearChatData();
+            // The stored console logs are cleared before saving; if saving fails, the cleared logs
+            // are not restored. Failures are only debug-logged.
+            logRepository.clearConsoleLogs();
             logRepository.saveConsoleLogs(logEvents);
         } catch (Exception e) {
             LogUtils.debug("Failed to dump console logs", e);

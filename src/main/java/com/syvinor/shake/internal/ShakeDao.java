@@ -62,6 +62,12 @@ public interface ShakeDao {
 
     void clearAll();
 
+    void clearTickets();
+
+    void clearChatMessages();
+
+    void clearParticipants();
+
     List<DbChatParticipant> getChatParticipants();
 
     Flow<List<DbChatParticipant>> observeChatParticipants();
@@ -115,4 +121,6 @@ public interface ShakeDao {
     void saveConsoleLogs(List<ConsoleLogEvent> logs);
 
     List<ConsoleLogEvent> getConsoleLogs();
+
+    void clearConsoleLogs();
 }

@@ -99,6 +99,7 @@ internal class SqliteDatabase(context: Context) : ShakeDao {
     override fun saveConsoleLogs(logs: List<ConsoleLogEvent>) {
         for (log in logs) writeEvent("console", log)
     }
+    override fun clearConsoleLogs() = clear("console")
 
     override fun getTickets(): List<DbTicket> = read("ticket", DbTicket::class.java)
     override fun getTicket(ticketId: String): DbTicket? = read("ticket", DbTicket::class.java, ticketId).firstOrNull()
@@ -149,6 +150,9 @@ internal class SqliteDatabase(context: Context) : ShakeDao {
 
     override fun clearChatData() = clear("message", "participant", "draft")
     override fun clearAll() = clear("ticket", "message", "participant", "draft")
+    override fun clearTickets() = clear("ticket", "draft")
+    override fun clearChatMessages() = clear("message")
+    override fun clearParticipants() = clear("participant")
 
     override fun getBranding(): DbBranding? = read("branding", DbBranding::class.java).lastOrNull()
     override fun saveBranding(branding: DbBranding) = write("branding", branding, "branding")

@@ -198,15 +198,15 @@ internal class TicketRepositoryImpl(
     }
 
     override fun clearTickets() {
-        db.clearActivityEvents()
+        db.clearTickets()
     }
 
     override fun clearChatMessages() {
-        db.clearAll()
+        db.clearChatMessages()
     }
 
     override fun clearParticipants() {
-        db.clearBranding()
+        db.clearParticipants()
     }
 
     /**

@@ -203,7 +203,10 @@ public class ShakeNetworkInterceptor implements Interceptor {
     }
 
     private String stringifyResponseBody(Response response) {
-        if (response.body() != null) {
+        // An event stream stays open while its events come, so it is left unread for the caller.
+        MediaType contentType = response.body() != null ? response.body().contentType() : null;
+        boolean streaming = contentType != null && contentType.type().equals("text") && contentType.subtype().equals("event-stream");
+        if (response.body() != null && !streaming) {
             try {
                 // Reads a copy of the whole response body, so the caller still gets the body to
                 // read. Read failures are logged and give an empty body.

@@ -10,6 +10,8 @@ import co.draveza.consumer.AppSession
 import com.syvinor.shake.R
 import com.syvinor.shake.Shake
 import com.syvinor.shake.internal.ServiceRegistry
+import com.syvinor.shake.internal.data.db.models.DbBranding
+import com.syvinor.shake.internal.data.db.models.DbTicket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,6 +89,20 @@ class ShakeJobsTest {
         s.tap("Submit")
         val ticket = s.ticket("Autopay shows the wrong date")
         assertEquals("issue", ticket.get("type").asString)
+    }
+
+    @Test
+    fun anotherUserLeavesTheBrandingAndHistoryAndTakesTheFormerUsersTicketsAway() = AppSession().use { s ->
+        s.startWithSdk("first-user")
+        val store = com.syvinor.shake.internal.NetworkLogger.getStore(ServiceRegistry.getNetworkLogger())
+        store.saveBranding(DbBranding("#118844", "Questions about your card?"))
+        store.saveTickets(listOf(DbTicket(id = "t1", title = "Card has not arrived")))
+        s.waitFor("the app's screens in the history") { store.activityEvents.isNotEmpty() }
+
+        Shake.registerUser("second-user")
+        assertTrue(store.tickets.isEmpty())
+        assertEquals("Questions about your card?", store.branding?.slogan)
+        assertTrue(store.activityEvents.isNotEmpty())
     }
 
     /** A ticket sent from the new ticket screen by [user], answered by support on the server; the report screen opened again. */
