@@ -144,6 +144,25 @@ class ShakeEngineJobsTest {
     }
 
     @Test
+    fun aShakeStrongInEverySampleOpensTheNewTicketScreen() {
+        AppSession().use { s ->
+            val sensors = shadowOf(s.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+            val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+            sensors.addSensor(accelerometer)
+            startShake(s)
+            s.launch()
+
+            // 0.3 s of strong acceleration, with no calm sample among them.
+            for (i in 0..3) {
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setValues(floatArrayOf(30f, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
+            }
+
+            s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
+        }
+    }
+
+    @Test
     fun tappingTheFloatingButtonOpensTheNewTicketScreen() {
         AppSession().use { s ->
             Shake.getReportConfiguration().isShowFloatingReportButton = true

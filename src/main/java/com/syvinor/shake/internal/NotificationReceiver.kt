@@ -25,11 +25,16 @@ internal class NotificationReceiver : BroadcastReceiver() {
         } ?: return
 
         val ticketId = intent?.getStringExtra("ticket_id") ?: return
-        // Sending runs on a background scope not tied to the receiver, so onReceive returns
-        // without waiting for the network call.
+        // Sending runs on a background scope, so onReceive returns without waiting for the network
+        // call; goAsync keeps the broadcast, and with it the process, alive until the send ends.
+        val pendingResult = goAsync()
         scope.launch {
-            val params = SendChatMessageUseCase.SendChatMessageParams(ticketId, replyText)
-            replyHandler?.execute(params)
+            try {
+                val params = SendChatMessageUseCase.SendChatMessageParams(ticketId, replyText)
+                replyHandler?.execute(params)
+            } finally {
+                pendingResult.finish()
+            }
         }
 
         val builder = context?.let {

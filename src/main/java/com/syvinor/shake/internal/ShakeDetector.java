@@ -188,11 +188,10 @@ public class ShakeDetector implements SensorEventListener {
 
         /**
          * A shake needs a window spanning at least 0.25 s in which at least three quarters of the
-         * samples accelerate, but not all of them. For example, with 8 samples at least 6 must
-         * accelerate.
+         * samples accelerate. For example, with 8 samples at least 6 must accelerate.
          */
         public boolean isShaking() {
-            return tail != null && head != null && count != shakeCount
+            return tail != null && head != null
                     && tail.timestamp - head.timestamp >= 250000000L
                     && shakeCount >= (count >> 1) + (count >> 2);
         }

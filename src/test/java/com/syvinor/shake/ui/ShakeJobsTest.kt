@@ -135,9 +135,15 @@ class ShakeJobsTest {
         android.app.RemoteInput.addResultsToIntent(action.remoteInputs, typed,
             android.os.Bundle().apply { putCharSequence("key_text_reply", "Portugal") })
         reply.fillIn(typed, 0)
-        (Class.forName(reply.component!!.className).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver)
-            .onReceive(s.app, reply)
-        s.waitFor("the reply on the server", 60_000) { "Portugal" in messages(id) }
+        val receiver = Class.forName(reply.component!!.className).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver
+        s.app.registerReceiver(receiver, android.content.IntentFilter(), android.content.Context.RECEIVER_NOT_EXPORTED)
+        // The process is kept for the broadcast only until its receivers have finished it.
+        var atFinish: List<String>? = null
+        s.app.sendOrderedBroadcast(reply, null, object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: android.content.Context, intent: android.content.Intent) { atFinish = messages(id) }
+        }, null, 0, null, null)
+        s.waitFor("the broadcast to finish", 60_000) { atFinish != null }
+        assertTrue(atFinish.toString(), "Portugal" in atFinish!!)
     }
 
     /** The new ticket screen, opened from the report screen, with [title] typed as its description. */
