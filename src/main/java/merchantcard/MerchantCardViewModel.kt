@@ -246,16 +246,16 @@ class MerchantCardViewModel(
     }
 
     fun saveAuthUserData(authUserUuid : String, authorizedUsers: List<AuthorizedUser>, pendingUsers: List<PendingAuthorizedUser>) {
-        try {
-            // The try only covers starting the coroutine; an exception thrown inside either save
-            // call is raised in the coroutine, not caught here. Pending users are saved only after
-            // authorized users finish, because both calls run in order in one coroutine.
-            viewModelScope.launch {
+        // An exception thrown inside either save call is caught and logged in the coroutine.
+        // Pending users are saved only after authorized users finish, because both calls run in
+        // order in one coroutine.
+        viewModelScope.launch {
+            try {
                 cardRepository.saveAuthorizedUsers(authUserUuid, authorizedUsers)
                 cardRepository.savePendingAuthorizedUsers(authUserUuid, pendingUsers)
+            } catch (ex: Exception) {
+                Logger.logError(MerchantCardViewModel::class.java.simpleName, ex.message.toString(), throwable = ex)
             }
-        } catch (ex: Exception) {
-            Logger.logError(MerchantCardViewModel::class.java.simpleName, ex.message.toString(), throwable = ex)
         }
     }
 

@@ -189,7 +189,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
             if ((dirty & 0xc08L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Integer> itemListVisibilityData;
                 if (viewModel != null) {
-                    itemListVisibilityData = viewModel.loadingVisibility;
+                    itemListVisibilityData = viewModel.errorVisibility;
                 } else {
                     itemListVisibilityData = null;
                 }

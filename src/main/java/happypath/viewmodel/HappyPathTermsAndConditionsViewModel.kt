@@ -44,7 +44,7 @@ class HappyPathTermsAndConditionsViewModel(
     @JvmField val creditText: MutableLiveData<String?>
     private val digitalItems: ArrayList<ProgramDetails>
     @JvmField val errorState: MutableLiveData<ErrorResponse?>
-    private val errorVisibility: MutableLiveData<Int>
+    @JvmField val errorVisibility: MutableLiveData<Int>
     private var isErrorStatusUpdated: Boolean
     private var isProgramLoaded: Boolean
     private var isRewardLoaded: Boolean
@@ -201,8 +201,8 @@ class HappyPathTermsAndConditionsViewModel(
                 // Logs every exception, including those not matched above, which post no error
                 // state.
                 Logger.log("Exception", e.message.toString())
-                // When both requests have ended, the progress and error views are hidden and the
-                // loading container is shown, even after an error.
+                // When both requests have ended, the progress view and the program list are hidden
+                // and the loading container is shown, even after an error.
                 if (isProgramLoaded && isRewardLoaded) {
                     progressVisibility.postValue(View.GONE)
                     errorVisibility.postValue(View.GONE)

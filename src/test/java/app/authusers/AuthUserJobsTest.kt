@@ -240,4 +240,22 @@ class AuthUserJobsTest {
         s.current.findViewById<View>(R.id.btnActivate)!!.performClick()
         s.waitFor("their card to be active", 60_000) { s.later(100); user.cardStatus == "ACTIVE" }
     }
+
+    /** Keeping a cardholder that comes without an address fails in the save: the failure is logged, not thrown. */
+    @Test
+    fun aCardholderThatCannotBeKeptIsLoggedNotThrown() = AppSession().use { s ->
+        val home = s.home()
+        val thrown = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val user = Gson().fromJson("""{"authorizedUserUuid":"au-1","firstName":"Ann","lastName":"Lee","cardUuid":"c-1","cardStatus":"ACTIVE"}""",
+                api.response.AuthorizedUser::class.java)
+            ViewModelProvider(home, AppConfig.from(home).viewModelFactory())[MerchantCardViewModel::class.java]
+                .saveAuthUserData(s.server.account().productUUID, listOf(user), emptyList())
+            s.waitFor("the save to end") { thrown.isNotEmpty() || org.robolectric.shadows.ShadowLog.getLogsForTag("MerchantCardViewModel").isNotEmpty() }
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally { thread.uncaughtExceptionHandler = handler }
+    }
 }

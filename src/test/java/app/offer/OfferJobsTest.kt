@@ -294,6 +294,22 @@ class OfferJobsTest {
         } finally { s.closeScreens() }
     }
 
+    /** On a product that lists its programs in Compose, the terms' older program list stays hidden once they load. */
+    @Test
+    fun termsOnTheNewerScreensKeepTheOlderProgramListHidden() = AppSession().use { s ->
+        try {
+            val home = s.signIn()
+            val a = s.server.account()
+            RemoteConfig.getInstance().setDefaultsAsync(mapOf("heb_ui_improvement_productUUIDs" to "[\"${a.productUUID}\"]"))
+            MoveToHappyPathTermsAction(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(a.productUUID)
+            s.waitForScreenText("Activate your ${a.cardName}")
+            s.later(100)
+            val terms = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<terms.HappyPathTermsAndConditionsFragment>().single()
+            assertEquals(android.view.View.GONE, terms.binding!!.itemList.visibility)
+        } finally { s.closeScreens(); RemoteConfig.getInstance().reset() }
+    }
+
     /**
      * The notify-me screen that a cross sign-up in an excluded state opens (`ShowCyriTiaScreenAction`, whose
      * cross sign-up the stand-in never asks for) lists the consumer's email and then says so, with its Done button.

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference named for showing the card image; it delegates to the fragment's refresh-state
- * reset.
+ * Bound reference that shows the card image through the fragment's showCardImageView.
  */
 public final class ShowCardImageViewRef extends FunctionReferenceImpl implements Function0 {
     public ShowCardImageViewRef(CardDetailsFragment cardDetailsFragment) {
@@ -15,7 +14,7 @@ public final class ShowCardImageViewRef extends FunctionReferenceImpl implements
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((CardDetailsFragment) this.receiver).resetRefreshState();
+        ((CardDetailsFragment) this.receiver).showCardImageView();
         return Unit.INSTANCE;
     }
 }

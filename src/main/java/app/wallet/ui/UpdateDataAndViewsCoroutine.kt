@@ -133,9 +133,9 @@ suspend fun updateDataAndViews(fragment : NewMerchantCardFragment) {
     }
 
     // True when any account is inactive, offer pending, frozen or pending, or the preference is
-    // set (true when unset). Present user details must have productAccounts.
+    // set (true when unset). Details without productAccounts hold no such account.
     val shouldShowWalletIcon = arrayOf(ProductAccountStatus.INACTIVE, ProductAccountStatus.OFFER_PENDING, ProductAccountStatus.FROZEN, ProductAccountStatus.PENDING)
-            .let { list -> userDetails != null && userDetails.productAccounts!!.any { list.contains(it.productAccountStatus) } }
+            .let { list -> userDetails != null && userDetails.productAccounts?.any { list.contains(it.productAccountStatus) } == true }
             || PreferenceStore.get(true, "is_seen_wallet_icon")
 
     // copy keeps the other details fields and replaces only showWalletDot.
