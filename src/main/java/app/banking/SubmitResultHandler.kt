@@ -42,13 +42,9 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                                 fragment2.lifecycleScope.launch(Dispatchers.IO) { SubmitResetCoroutine(fragment2) }
                             }
                             "401" -> {
-                                // Casts the same data to a Retrofit Response; a
-                                // PaymentAccountResponse that is not a Response throws here and
-                                // the catch below only logs it.
-                                val body401 = res.data as Response<*>
-                                val errorMsg = ApiClient.fromResponseBody(body401.errorBody()).message.orEmpty()
-                                val reportId = body401.message()
-                                fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
+                                // The error screen gets the answer's code and message.
+                                val errorMsg = body.message.orEmpty()
+                                fragment.showGenericError(code, errorMsg, "BankAccountManualFragment")
                             }
                             else -> {
                                 viewModel.updateButtonState()

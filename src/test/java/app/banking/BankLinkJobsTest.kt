@@ -56,6 +56,18 @@ class BankLinkJobsTest {
         s.waitForText("Please sign in again")
     }
 
+    /** A successful answer to the numbers entered by hand whose account response carries code 401 asks to sign in again. */
+    @Test
+    fun aSuccessfulAnswerCarryingCode401ToTheNumbersEnteredByHandAsksToSignInAgain() = AppSession().use { s ->
+        openUseAnotherAccount(s)
+        s.click("Enter routing and account numbers")
+        s.waitForText("Enter your bank account details")
+        val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BankAccountManualFragment") as BankAccountManualFragment
+        val answer = com.google.gson.Gson().fromJson("""{"code":"401","message":"Unauthorized"}""", api.response.PaymentAccountResponse::class.java)
+        SubmitResultHandler(screen)(app.core.result.Resource.success(answer))
+        s.waitForText("Please sign in again")
+    }
+
     @Test
     fun linkingWithPlaidAddsTheAccountTheUserChose() = AppSession().use { s ->
         // A phone's screen turns to portrait (Link checks that it can).
