@@ -10,8 +10,8 @@ import app.core.result.ResourceStatus as Status
 import java.text.ParseException
 
 /**
- * Emits loading, then exactly one success or error state for the home details request, except a
- * parse failure, which is logged to analytics and emits nothing further.
+ * Emits loading, then exactly one success or error state for the home details request; a parse
+ * failure is also logged to analytics.
  */
 class HomeDetailsFlow(private val viewModel: EmailScreenViewModel, private val context: Context) {
 
@@ -37,8 +37,6 @@ class HomeDetailsFlow(private val viewModel: EmailScreenViewModel, private val c
                     collector.emit(Resource(Status.ERROR, errorResponse, errorMessage))
 
                 } else if (e1 is ParseException) {
-                    // No ERROR state is emitted here, so observers stay on the loading state after
-                    // a parse failure.
                     AnalyticsTracker.logEventWithProperty(
                         context,
                         "parse_error_home",
@@ -46,7 +44,8 @@ class HomeDetailsFlow(private val viewModel: EmailScreenViewModel, private val c
                         e1.message.toString(),
                         "Load Home Api parse exception"
                     )
-
+                    val errorMessage = e1.message ?: "Error Occurred!"
+                    collector.emit(Resource(Status.ERROR, null, errorMessage))
 
                 } else {
                     val errorMessage = e1.message ?: "Error Occurred!"
