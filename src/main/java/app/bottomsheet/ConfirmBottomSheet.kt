@@ -108,6 +108,13 @@ class ConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet that the system recreates has no usable callback: after the process was ended the
+        // static texts and callback are gone, after a rotation the callback still holds the screen
+        // that was destroyed. It closes instead of crashing on a cancel or a tap.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         isCancelable = true
         dialog?.let {

@@ -7,8 +7,10 @@ import app.navigation.bridge.MoveToLoyaltyAccountLinkingScreenFunction
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import app.debugmenu.DebugMenuFragment
+import app.bottomsheet.ConfirmBottomSheet
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import storage.PreferenceStore
 import org.junit.Assert.assertEquals
@@ -81,5 +83,25 @@ class DataBindingJobsTest {
         s.clickInWindows(s.app.getString(R.string.cta_save))
         assertEquals(1, PreferenceStore.get(-1, "selectedDebugMenuValue") as Int)
         assertTrue(activity.isFinishing)
+    }
+
+    /** A confirmation sheet that the system restores after ending the app's process closes instead of crashing on a cancel. */
+    @Test
+    fun aConfirmationSheetRestoredAfterTheProcessEndedCloses() = AppSession().use { s ->
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        first.get().supportFragmentManager.beginTransaction().add(android.R.id.content, DebugMenuFragment()).commitNow()
+        s.clickInWindows("This machine")
+        s.clickInWindows(s.app.getString(R.string.cta_save))
+        s.waitForWindowText(s.app.getString(R.string.debug_menu_confirm_title))
+        val saved = android.os.Bundle().also { first.pause().stop().saveInstanceState(it) }
+        // The process ends: the sheet's static texts and callback are gone.
+        ConfirmBottomSheet.titleText = null
+        ConfirmBottomSheet::class.java.getDeclaredField("dialogCallback").apply { isAccessible = true }.set(null, null)
+        val menu = Robolectric.buildActivity(AppCompatActivity::class.java).setup(saved).get()
+            .supportFragmentManager.fragments.single { it is DebugMenuFragment }
+        s.idle()
+        (menu.childFragmentManager.findFragmentByTag("CONFIRMATION_DIALOG_TAG") as ConfirmBottomSheet?)?.dialog?.cancel()
+        s.idle()
+        assertNull(menu.childFragmentManager.findFragmentByTag("CONFIRMATION_DIALOG_TAG"))
     }
 }
