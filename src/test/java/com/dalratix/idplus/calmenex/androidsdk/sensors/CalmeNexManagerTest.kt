@@ -169,6 +169,13 @@ class CalmeNexManagerTest {
     }
 
     @Test
+    fun aPassedLocationKeepsItsVerticalAccuracyUnderItsOwnKey() {
+        val provider = com.dalratix.idplus.calmenex.androidsdk.provider.location.LocationSensorProvider("Location")
+        provider.passLocationData(com.dalratix.idplus.calmenex.androidsdk.model.LocationModel(latitude = "40.7", verticalAccuracy = "3.5"))
+        assertEquals("3.5", provider.getPretty(mutableMapOf())["location_verticalAccuracy"])
+    }
+
+    @Test
     fun documentImageTagsAreUploaded() {
         track(CalmeNexDataSourcesEnum.DocumentVerification)
         manager.passDocumentImage(png(width = 3, height = 2), "document")

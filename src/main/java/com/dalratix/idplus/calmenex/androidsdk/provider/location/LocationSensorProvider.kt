@@ -208,9 +208,7 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
             DeviceLocationEnum.CourseAccuracy -> "location_courseAccuracy"
             DeviceLocationEnum.BearingAccuracy -> "location_bearingAccuracy"
             DeviceLocationEnum.HorizontalAccuracy -> "location_horizontalAccuracy"
-            // Has the same key as HorizontalAccuracy, so vertical accuracy is written under
-            // "location_horizontalAccuracy".
-            DeviceLocationEnum.VerticalAccuracy -> "location_horizontalAccuracy"
+            DeviceLocationEnum.VerticalAccuracy -> "location_verticalAccuracy"
         }
     }
 
