@@ -685,16 +685,16 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
 
         val creditProgramInfo =
             RemoteConfig.getLinkInfo("credit_program_info_term", viewModel.applicationUuid)
-        val creditProgramTermsUrl = creditProgramInfo?.get("url") as? String
-        val creditProgramTermsTitle = creditProgramInfo?.get("title") as? String
+        val creditProgramTermsUrl = creditProgramInfo?.opt("url") as? String
+        val creditProgramTermsTitle = creditProgramInfo?.opt("title") as? String
 
         val creditTermsOfService =
             RemoteConfig.getLinkInfo(AppUtils.localizeKey("credit_cardholder_agreement"), viewModel.applicationUuid)
         var creditTermsOfServiceUrl = getString(R.string.pdf_url_credit_cardholder_agreement)
         var creditTermsOfServiceTitle =
             getString(R.string.verify_identity_highlight_credit_terms_of_service)
-        (creditTermsOfService?.get("url") as? String)?.let { creditTermsOfServiceUrl = it }
-        (creditTermsOfService?.get("title") as? String)?.let { creditTermsOfServiceTitle = it }
+        (creditTermsOfService?.opt("url") as? String)?.let { creditTermsOfServiceUrl = it }
+        (creditTermsOfService?.opt("title") as? String)?.let { creditTermsOfServiceTitle = it }
 
         val description = StringBuilder().apply {
             // The disclosure naming both documents is used only when the remote config gives both

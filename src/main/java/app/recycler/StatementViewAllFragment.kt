@@ -303,7 +303,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
             binding.cardholderSharingNoticeRow -> {
                 // Rows backed by remote JSON open only when that JSON has a "url" value; otherwise
                 // the tap does nothing.
-                viewModel.primaryJson?.getString("url")?.let { url ->
+                viewModel.primaryJson?.optString("url", null)?.let { url ->
                     AnalyticsTracker.trackWithContext(
                         requireContext(),
                         event = "continue_clicked",

@@ -50,9 +50,8 @@ public final class DialogViewModel extends BaseViewModel {
             JSONObject jSONObject = this.primaryJson;
             String str;
             if (jSONObject != null) {
-                // getString throws JSONException if "title" is missing; rethrow passes it to the
-                // caller unchecked instead of returning "".
-                str = jSONObject.getString("title");
+                // A missing "title" gives "".
+                str = jSONObject.optString("title");
             } else {
                 str = null;
             }

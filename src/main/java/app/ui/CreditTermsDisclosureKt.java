@@ -53,23 +53,22 @@ public final class CreditTermsDisclosureKt {
                 // The program-info link appears only if both its URL and title are strings in the
                 // configuration.
                 final JSONObject config = RemoteConfig.Companion.getLinkInfo("credit_program_info_term", productUUID);
-                // A missing config gives null here, but JSONObject.get throws when the key is
-                // absent.
-                Object programUrlValue = config != null ? config.get("url") : null;
+                // A missing config or key gives null here.
+                Object programUrlValue = config != null ? config.opt("url") : null;
                 String programUrl = programUrlValue instanceof String ? (String) programUrlValue : null;
-                Object programTitleValue = config != null ? config.get("title") : null;
+                Object programTitleValue = config != null ? config.opt("title") : null;
                 String programTitle = programTitleValue instanceof String ? (String) programTitleValue : null;
                 final JSONObject config2 = RemoteConfig.Companion.getLinkInfo(app.util.AppUtils.localizeKey("credit_cardholder_agreement"), productUUID);
                 String stringResource = StringResources_androidKt.stringResource(R.string.pdf_url_credit_cardholder_agreement, composerImpl, 0);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.verify_identity_highlight_credit_terms_of_service, composerImpl, 0);
-                Object agreementUrlValue = config2 != null ? config2.get("url") : null;
+                Object agreementUrlValue = config2 != null ? config2.opt("url") : null;
                 String agreementUrl = agreementUrlValue instanceof String ? (String) agreementUrlValue : null;
                 // A configured URL or title replaces the resource default; values that are not
                 // strings are ignored.
                 if (agreementUrl != null) {
                     stringResource = agreementUrl;
                 }
-                Object agreementTitleValue = config2 != null ? config2.get("title") : null;
+                Object agreementTitleValue = config2 != null ? config2.opt("title") : null;
                 String agreementTitle = agreementTitleValue instanceof String ? (String) agreementTitleValue : null;
                 if (agreementTitle != null) {
                     stringResource2 = agreementTitle;
@@ -171,7 +170,7 @@ public final class CreditTermsDisclosureKt {
                 scope.updateScope(new RestartLambda());
             }
         } catch (Throwable throwable) {
-            // JSONObject.get throws a checked JSONException; it is rethrown unchanged.
+            // Whatever is thrown is rethrown unchanged.
             throw sneakyThrow(throwable);
         }
     }

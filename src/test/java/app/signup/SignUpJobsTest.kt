@@ -212,6 +212,22 @@ class SignUpJobsTest {
         } finally { s.closeScreens() }
     }
 
+    /** Link settings of the product that lack a title keep the consent to its short text and the agreement's own title. */
+    @Test
+    fun linkSettingsWithoutTitlesKeepTheConsentsDefaults() = AppSession().use { s ->
+        val product = s.server.account().productUUID
+        try {
+            config.RemoteConfig.getInstance().setDefaultsAsync(mapOf(
+                "credit_program_info_term" to """{"$product":{"url":"https://docs.cardissuer.example/program"}}""",
+                "credit_cardholder_agreement" to """{"$product":{"url":"https://docs.cardissuer.example/agreement"}}"""))
+            s.signUp("3125550188")
+            s.applyUpToLastFour()
+            s.waitForScreenText("E-Sign Policy")
+            val consent = s.texts().first { "E-Sign Policy" in it }
+            assertTrue(consent, "the Cardholder Agreement and the E-Sign Policy" in consent)
+        } finally { config.RemoteConfig.getInstance().reset(); s.closeScreens() }
+    }
+
     /**
      * The SSN's last four are asked with the e-sign consent (the Privacy Notice, the Cardholder
      * Agreement and the E-Sign Policy, agreed to by continuing); continuing sends the application,

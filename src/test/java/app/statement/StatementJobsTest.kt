@@ -119,6 +119,20 @@ class StatementJobsTest {
         assertEquals(url, org.robolectric.Shadows.shadowOf(page.binding.webView).lastLoadedUrl)
     }
 
+    /** A program-information link set with neither title nor URL leaves the documents screen open, and its row opens nothing. */
+    @Test
+    fun aProgramLinkWithoutTitleOrUrlOpensNothing() = AppSession().use { s ->
+        try {
+            config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("credit_program_info_term" to "{\"${s.server.account().productUUID}\":{}}"))
+            s.settingsMenu()
+            s.documents()
+            s.waitForText(s.app.getString(co.draveza.consumer.R.string.Legal_Title_creditCardholderAgreement))
+            s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.cardholderSharingNoticeRow)!!.performClick()
+            s.follow()
+            assertTrue((s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.none { it is app.documents.WebViewFragment })
+        } finally { config.RemoteConfig.getInstance().reset() }
+    }
+
     private inline fun <reified T> android.app.Activity.supportFragment(): T =
         (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
 }
