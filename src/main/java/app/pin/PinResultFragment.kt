@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import api.response.CreatePinResponse
 import app.auth.pin.ForgetPinFragment
@@ -60,7 +61,14 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
             this,
             AppConfig.from(this).viewModelFactory()
         ).get(ForgetPinFragment::class.java)
-        if (!pinViewModel.isLoading){
+        // A recreated screen reads its mode back from the arguments it was opened with.
+        if (savedInstanceState != null) {
+            pinType = PinMode.Companion.fromBundle(arguments) ?: PinMode.ENTER_PIN
+        }
+        // A view recreated while the request runs observes that request again instead of sending
+        // another.
+        val running = pinViewModel.isLoading
+        if (!running || pinViewModel.pinRequest != null){
             val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
             val network = connectivityManager.activeNetwork
             val capabilities = network?.let { connectivityManager.getNetworkCapabilities(it) }
@@ -68,13 +76,13 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                     (capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) ||
                             capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) ||
                             capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN))
-            if (isConnected){ //Api call here
+            if (isConnected || running){ //Api call here
                 pinViewModel.isLoading = true
                 when (pinType) {
                     PinMode.CREATE_PIN,PinMode.FORGOT_PIN -> {
                         val pin = "${arguments?.get("VAL_PIN_ARG")}"
                         val token = "${arguments?.get("VAL_REQUEST_CODE_ARG")}"
-                        pinViewModel.enterPinViewModel(pin, token).observe(viewLifecycleOwner) {
+                        pinRequest(running) { pinViewModel.enterPinViewModel(pin, token) }.observe(viewLifecycleOwner) {
                                 result ->
                             result?.let {
                                 when (result.status) {
@@ -243,8 +251,10 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
 
                     PinMode.ENTER_PIN -> {
                         val pin = "${arguments?.get("VAL_PIN_ARG")}"
-                        arguments?.getString("VAL_REQUEST_CODE_ARG").let { reqCode ->
-                            pinViewModel.verifyPin(pin, reqCode!!)
+                        pinRequest(running) {
+                            arguments?.getString("VAL_REQUEST_CODE_ARG").let { reqCode ->
+                                pinViewModel.verifyPin(pin, reqCode!!)
+                            }
                         }.observe(viewLifecycleOwner, VerifyPinStateHandler(this)::invoke)
 
                     }
@@ -252,7 +262,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                     PinMode.RESET_PIN,PinMode.SECURITY -> {
                        var token= PreferenceStore.get("","pin_value")
                         val pin = getArguments()?.getString("VAL_PIN_ARG")!!;
-                        pinViewModel.changePin(token, pin)
+                        pinRequest(running) { pinViewModel.changePin(token, pin) }
                             .observe(viewLifecycleOwner, CreatePinStateHandler(this)::invoke)
                     }
                     else -> {}
@@ -277,6 +287,11 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
         binding.labelText.setText(getString(R.string.error_someThingWrong_header))
         super.onViewCreated(view, savedInstanceState)
     }
+    /** The request that [start] sends or, while [running], the one sent before, which the view still waits for. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> pinRequest(running: Boolean, start: () -> LiveData<T>): LiveData<T> =
+        if (running) pinViewModel.pinRequest as LiveData<T> else start().also { pinViewModel.pinRequest = it }
+
     fun clearPinInputs() {
         // Clear pins
         pinViewModel.retryPinReset()

@@ -16,6 +16,8 @@ import app.network.api.PaymentService;
 
 import app.ui.base.BaseViewModel;
 
+import androidx.lifecycle.LiveData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,6 +58,8 @@ public final class ForgetPinFragment extends BaseViewModel {
     public Function0<Unit> onDefaultNext;
 
     public boolean isLoading;
+    /** The request that isLoading waits for; a result view recreated meanwhile observes it again. */
+    public LiveData<?> pinRequest;
     public CoroutineDispatcher dispatcher;
 
     public ForgetPinFragment(PaymentService store, ShowConfirmPinScreenAction onSetupComplete, ShowPinResultAdapter onCreateComplete,

@@ -149,6 +149,22 @@ class SignInJobsTest {
         assertTrue(s.texts().contains(s.app.getString(R.string.pin_lockout_reset_pin)))
     }
 
+    /** The screen recreated (turned) while the PIN is being checked still takes the server's answer and goes home. */
+    @Test
+    fun turningTheScreenWhileThePinIsCheckedStillSignsIn() = AppSession(5).use { s ->
+        val account = s.server.account()
+        s.phoneAndCode(account)
+        s.typePin(account.pin)
+        // One task at a time until the check has gone out, then the screen is recreated before its answer is taken.
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        fun checking() = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("PinResultFragment")?.isResumed == true
+        repeat(10_000) { if (!checking()) looper.runOneTask() }
+        assertTrue(checking())
+        s.controllers.last().recreate()
+        s.waitFor("the home screen", 60_000) { s.later(); s.follow(); s.current.javaClass.simpleName == "HomeActivity" }
+    }
+
     @Test
     fun aWrongDateOfBirthOnANewPhoneIsRefusedOnItsScreen() = AppSession(7).use { s ->
         val account = s.server.account()
