@@ -126,26 +126,27 @@ public abstract class ConstraintController<T> implements ConstraintChangeHandler
         if (state == null || isConstrained(state)) {
             WorkConstraintsTracker constraintsTracker = (WorkConstraintsTracker) callback;
             synchronized (constraintsTracker.lock) {
-                ConstraintListener listener = constraintsTracker.callback;
+                ConstraintListener listener = constraintsTracker.listener;
                 if (listener != null) {
-                    listener.onAllConstraintsNotMet(workSpecIds);
+                    listener.onWorkSpecsChanged(workSpecIds);
                 }
             }
         } else {
             WorkConstraintsTracker constraintsTracker = (WorkConstraintsTracker) callback;
             synchronized (constraintsTracker.lock) {
-                // Only ids whose every constraint is met are reported. metIds may be empty and is
-                // still delivered.
+                // Only ids whose every constraint is met (no controller holds them back, which the
+                // tracker's isConstrained answers true for) are reported. metIds may be empty and
+                // is still delivered.
                 ArrayList<String> metIds = new ArrayList<>();
                 for (String id : workSpecIds) {
-                    if (constraintsTracker.areAllConstraintsMet(id)) {
+                    if (constraintsTracker.isConstrained(id)) {
                         Logger.get().debug(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
                         metIds.add(id);
                     }
                 }
-                ConstraintListener listener = constraintsTracker.callback;
+                ConstraintListener listener = constraintsTracker.listener;
                 if (listener != null) {
-                    listener.onAllConstraintsMet(metIds);
+                    listener.onWorkIdsUnconstrained(metIds);
                 }
             }
         }
