@@ -4,13 +4,11 @@ import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
 import logging.Logger
 import kotlinx.coroutines.launch
-import app.api.ApiClient
 import api.response.ErrorResponse
 import api.response.PaymentAccountResponse
 import app.ui.ButtonState
 import app.core.result.Resource
 import app.core.result.ResourceStatus
-import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
 
 /**

@@ -46,10 +46,7 @@ class BankLinkJobsTest {
     /** A 401 answer to the numbers entered by hand, whose body names no code of its own, asks the user to sign in again. */
     @Test
     fun anUnauthorizedAnswerToTheNumbersEnteredByHandAsksToSignInAgain() = AppSession().use { s ->
-        openUseAnotherAccount(s)
-        s.click("Enter routing and account numbers")
-        s.waitForText("Enter your bank account details")
-        val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BankAccountManualFragment") as BankAccountManualFragment
+        val screen = manualNumbersScreen(s)
         // The error result that the submit makes of such an answer (SubmitPaymentAccountFlow).
         val answer = retrofit2.Response.error<Any>(401, okhttp3.ResponseBody.create(null, "{}"))
         SubmitResultHandler(screen)(app.core.result.Resource.error(app.api.ApiClient.fromHttpException(retrofit2.HttpException(answer)), "HTTP 401"))
@@ -59,10 +56,7 @@ class BankLinkJobsTest {
     /** A successful answer to the numbers entered by hand whose account response carries code 401 asks to sign in again. */
     @Test
     fun aSuccessfulAnswerCarryingCode401ToTheNumbersEnteredByHandAsksToSignInAgain() = AppSession().use { s ->
-        openUseAnotherAccount(s)
-        s.click("Enter routing and account numbers")
-        s.waitForText("Enter your bank account details")
-        val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BankAccountManualFragment") as BankAccountManualFragment
+        val screen = manualNumbersScreen(s)
         val answer = com.google.gson.Gson().fromJson("""{"code":"401","message":"Unauthorized"}""", api.response.PaymentAccountResponse::class.java)
         SubmitResultHandler(screen)(app.core.result.Resource.success(answer))
         s.waitForText("Please sign in again")
@@ -115,4 +109,12 @@ private fun openUseAnotherAccount(s: AppSession): Activity {
     s.click("Use a different account")
     s.waitForText("Use a different bank account")
     return home
+}
+
+/** The screen for entering the bank's routing and account numbers by hand, opened from the use-a-different-account sheet. */
+private fun manualNumbersScreen(s: AppSession): BankAccountManualFragment {
+    openUseAnotherAccount(s)
+    s.click("Enter routing and account numbers")
+    s.waitForText("Enter your bank account details")
+    return (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BankAccountManualFragment") as BankAccountManualFragment
 }

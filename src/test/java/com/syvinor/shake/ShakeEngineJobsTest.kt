@@ -75,6 +75,19 @@ class ShakeEngineJobsTest {
         Shake.start(session.app, "client-id", "client-secret")
     }
 
+    /** Starts the SDK over the app with an accelerometer, which then reads samples of [g] along x, 0.1 s apart. */
+    private fun shake(session: AppSession, vararg g: Float) {
+        val sensors = shadowOf(session.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        startShake(session)
+        session.launch()
+        for ((i, value) in g.withIndex()) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(floatArrayOf(value, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
+        }
+    }
+
     /** The ticket that the stand-in made from the report that [mark] is found in. */
     private fun ticket(session: AppSession, mark: String): JsonObject {
         session.waitFor("a ticket with \"$mark\"") { shakeServer.tickets().any { it["report"].toString().contains(mark) } }
@@ -127,17 +140,8 @@ class ShakeEngineJobsTest {
     @Test
     fun shakingTheDeviceCapturesTheScreenAndOpensTheNewTicketScreen() {
         AppSession().use { s ->
-            val sensors = shadowOf(s.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-            val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-            sensors.addSensor(accelerometer)
-            startShake(s)
-            s.launch()
-
             // One calm sample, then 0.4 s of strong acceleration.
-            for ((i, g) in listOf(9.8f, 30f, 30f, 30f, 30f).withIndex()) {
-                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                    .setValues(floatArrayOf(g, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
-            }
+            shake(s, 9.8f, 30f, 30f, 30f, 30f)
 
             s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
             val screenshot = File(ServiceRegistry.getShakeInvocationData().screenshotPath!!)
@@ -149,17 +153,8 @@ class ShakeEngineJobsTest {
     @Test
     fun aShakeStrongInEverySampleOpensTheNewTicketScreen() {
         AppSession().use { s ->
-            val sensors = shadowOf(s.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-            val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-            sensors.addSensor(accelerometer)
-            startShake(s)
-            s.launch()
-
             // 0.3 s of strong acceleration, with no calm sample among them.
-            for (i in 0..3) {
-                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                    .setValues(floatArrayOf(30f, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
-            }
+            shake(s, 30f, 30f, 30f, 30f)
 
             s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
         }
