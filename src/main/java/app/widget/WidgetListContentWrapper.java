@@ -34,7 +34,7 @@ public final class WidgetListContentWrapper extends Lambda implements Function2 
     public final WidgetAnalyticsPageData analyticsData;
     public final Function0<Unit> onDismiss;
     public final boolean showProgress;
-    public final WidgetUiState uiState;
+    public final WidgetType uiState;
     public final Function0<Unit> onRetry;
     public final Function0<Unit> onContinue;
     public final boolean isLoading;
@@ -46,7 +46,7 @@ public final class WidgetListContentWrapper extends Lambda implements Function2 
      * The caller passes concrete WalletScreen callback types and an ArrayList. They are stored
      * under the general function and List types that WidgetListContent expects.
      */
-    public WidgetListContentWrapper(FullMerchantColors bannerState, ArrayList widgets, FragmentManager fragmentManager, MerchantCardViewModel viewModel, CardDetailsResponse navigator, WalletScreen.OnFormSubmit onFormSubmit, WidgetAnalyticsPageData analyticsData, WalletScreen.OnDismiss onDismiss, boolean showProgress, WidgetUiState uiState, Function0 onRetry, WalletScreen.OnContinue onContinue, boolean isLoading, WalletScreen.OnClose onClose, WalletScreen.OnWidgetAction onWidgetAction, WalletScreen.OnSkip onSkip) {
+    public WidgetListContentWrapper(FullMerchantColors bannerState, ArrayList widgets, FragmentManager fragmentManager, MerchantCardViewModel viewModel, CardDetailsResponse navigator, WalletScreen.OnFormSubmit onFormSubmit, WidgetAnalyticsPageData analyticsData, WalletScreen.OnDismiss onDismiss, boolean showProgress, WidgetType uiState, Function0 onRetry, WalletScreen.OnContinue onContinue, boolean isLoading, WalletScreen.OnClose onClose, WalletScreen.OnWidgetAction onWidgetAction, WalletScreen.OnSkip onSkip) {
         super(2);
         this.bannerState = bannerState;
         this.widgets = widgets;
