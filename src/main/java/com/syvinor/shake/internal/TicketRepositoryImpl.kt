@@ -269,13 +269,15 @@ internal class TicketRepositoryImpl(
             }
         }
 
-    // Stores the timestamp of the ticket's last chat message on the ticket.
+    // Stores the timestamp of the ticket's last chat message on the ticket as its last activity.
     private fun updateTicketActivity(ticketId: String) {
         try {
             val lastMessage = db.getChatMessagesByTicket(ticketId).lastOrNull()
             if (lastMessage != null) {
                 // The last message in the list order is treated as the latest activity.
-                db.updateChatDraft(ticketId, lastMessage.timestamp)
+                val ticket = db.getTicket(ticketId)
+                ticket.lastActivity = lastMessage.timestamp
+                db.saveTickets(listOf(ticket))
             }
         } catch (t: Exception) {
             return

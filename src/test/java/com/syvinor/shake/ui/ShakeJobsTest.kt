@@ -138,6 +138,20 @@ class ShakeJobsTest {
     }
 
     @Test
+    fun aReplyInTheChatBecomesTheTicketsLastActivity() = AppSession().use { s ->
+        val id = s.answeredTicket("activity-user", "Payment not posted", "When did you pay?")
+        s.tap("Payment not posted")
+        s.waitForText("When did you pay?", 60_000)
+        s.type(R.id.shake_sdk_send_message_input, "Monday")
+        s.later(1000)
+        s.current.findViewById<View>(R.id.shake_sdk_send_message_button)!!.performClick()
+        val store = com.syvinor.shake.internal.NetworkLogger.getStore(ServiceRegistry.getNetworkLogger())
+        val last = { store.getChatMessagesByTicket(id).last() }
+        s.waitFor("the reply stored as sent", 60_000) { last().body == "Monday" && last().synced == 1 }
+        s.waitFor("the reply's time as the ticket's last activity", 5_000) { store.getTicket(id)!!.lastActivity == last().timestamp }
+    }
+
+    @Test
     fun aReplyFromTheChatNotificationReachesSupport() = AppSession().use { s ->
         val id = s.answeredTicket("notify-user", "Card declined abroad", "Which country were you in?")
         val manager = s.app.getSystemService(android.app.NotificationManager::class.java)
