@@ -3,6 +3,7 @@ package app.application
 import android.os.CountDownTimer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import api.response.ApplicationDisplayState
 import api.response.ApplicationState
 import app.api.ApiClient
@@ -13,7 +14,6 @@ import app.network.api.RewardsService
 import storage.PreferenceStore
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -132,10 +132,9 @@ class AsyncApplicationViewModel(
    * Starts the polling process for fetching the application evaluation or state.
    */
   fun startPollingEvaluation() {
-    // Each start launches a new job in a fresh scope tied only to the dispatcher, not to the
-    // ViewModel; clearing the ViewModel does not cancel it, only stopPolling or cancelPolling
-    // does.
-    pollingJob = CoroutineScope(scope).launch {
+    // Each start launches a new job in viewModelScope on the polling dispatcher; stopPolling,
+    // cancelPolling or clearing the ViewModel cancels it.
+    pollingJob = viewModelScope.launch(scope) {
       // The loop has no delay after a successful fetch, so while the state is unchanged it calls
       // the API again at once; the delay below runs only after an exception.
       while (isActive) {

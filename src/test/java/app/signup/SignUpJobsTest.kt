@@ -136,6 +136,31 @@ class SignUpJobsTest {
     }
 
     /**
+     * The consumer leaves the app as the full SSN goes for its decision, and the polling starts
+     * behind; once the system ends the stopped screen, no more polls reach the server.
+     */
+    @Test
+    fun pollingEndsWithTheScreen() = AppSession().use { s ->
+        val a = s.server.account()
+        a.decisionHeld = true
+        try {
+            s.signUp("3125550188")
+            s.applyUpToFullSsn()
+            s.type(R.id.editSSN, "123-45-6789")
+            s.click("Continue")
+            val applications = s.server.consumer("3125550188")!!.applications
+            s.waitFor("the decision asked for") { s.later(50); PreferenceStore.get("", "applicationUUID") == applications.keys.single() }
+            val screen = s.controllers.last()
+            screen.pause().stop()
+            s.settle()
+            screen.destroy()
+            a.decisionHeld = false
+            s.settle()
+            assertEquals("EVALUATING", applications.values.single()["state"].asString)
+        } finally { a.decisionHeld = false; s.closeScreens() }
+    }
+
+    /**
      * A merchant that asks for membership opens its membership check after the personal info, with
      * the check's button titled as the stand-in's page says; the email sent is found eligible and
      * the application goes on to the home address.
