@@ -16,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> otps = new HashMap<>();
     private String token;
     private String lastCode;
+    private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
     /** One request: its method, path, query parameters, JSON body and the path's groups. */
     public static final class Call {
@@ -119,6 +121,11 @@ public final class BackendServer {
         return lastCode;
     }
 
+    /** The requests the app sent, oldest first. */
+    public List<Call> calls() {
+        return new ArrayList<>(calls);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -154,6 +161,7 @@ public final class BackendServer {
                 call.query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
             }
         }
+        calls.add(call);
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Reply reply;
         try {

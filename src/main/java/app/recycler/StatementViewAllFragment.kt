@@ -428,9 +428,9 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         // The first resume comes right after onViewCreated has already loaded, so only later
-        // resumes reload.
+        // resumes reload, from the first page as a pull to refresh does.
         if (!firstResume) {
-            loadStatements(false)
+            onRefresh()
         }
         firstResume = false
     }

@@ -67,6 +67,21 @@ class StatementJobsTest {
         assertEquals(a.statementMonths().first().year.toString(), texts[texts.indexOf(rows.first()) + 1])
     }
 
+    /** Back on the documents screen (after a document opened in the browser) the list loads again from its first page: each statement shows once, and no page past the last is asked for. */
+    @Test
+    fun comingBackToTheDocumentsLoadsTheirFirstPageAgain() = AppSession().use { s ->
+        s.settingsMenu()
+        s.documents()
+        val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
+        val rows = s.server.account().statementMonths().map { "${format.format(it)} - ${format.format(it.plusMonths(1).minusDays(1))}" }
+        s.waitForText(rows.first())
+        s.controllers.last().pause().stop().restart().start().resume()
+        fun pagesAfter() = s.server.calls().filter { it.path == "/v1/payment/statements" }.map { it.query["lastStatementID"] }
+        s.waitFor("the list again") { s.later(50); pagesAfter().size == 2 && s.texts().contains(rows.first()) }
+        assertEquals(listOf("", ""), pagesAfter())
+        assertEquals(rows, s.texts().filter { it in rows })
+    }
+
     /** With the server out of reach, the documents screen says that the statements could not be loaded. */
     @Test
     fun statementsThatCannotBeLoadedAreSaidSo() = AppSession().use { s ->
