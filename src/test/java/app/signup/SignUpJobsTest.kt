@@ -39,10 +39,7 @@ class SignUpJobsTest {
         PreferenceStore.put("public-key", "dalratix_public_api_key")
         CalmeNexManager.uploadHost = s.server.baseUrl()
         try {
-            s.signUp("3125550188")
-            s.applyUpToFullSsn()
-            s.type(R.id.editSSN, "123-45-6789")
-            s.click("Continue")
+            s.submitApplication("3125550188")
             s.settle()
             val app = s.server.consumer("3125550188")!!.applications.values.single()
             // Submitted, then decided as the processing screen polls for the decision.
@@ -113,6 +110,14 @@ class SignUpJobsTest {
         waitForScreenText("Enter your full Social Security number.")
     }
 
+    /** Signs [phone] up and sends the application: [applyUpToFullSsn], then the full SSN and its Continue. */
+    private fun AppSession.submitApplication(phone: String) {
+        signUp(phone)
+        applyUpToFullSsn()
+        type(R.id.editSSN, "123-45-6789")
+        click("Continue")
+    }
+
     /**
      * A decision that has not come when the polling's countdown ends shows the technical-delay
      * screen; polling goes on there, and the decision, once made, opens the offer.
@@ -122,10 +127,7 @@ class SignUpJobsTest {
         val a = s.server.account()
         a.decisionHeld = true
         try {
-            s.signUp("3125550188")
-            s.applyUpToFullSsn()
-            s.type(R.id.editSSN, "123-45-6789")
-            s.click("Continue")
+            s.submitApplication("3125550188")
             s.waitFor("the technical-delay screen", 60_000) { s.later(1000); s.texts().contains("We're reviewing your application") }
             val app = s.server.consumer("3125550188")!!.applications.values.single()
             assertEquals("EVALUATING", app["state"].asString)
@@ -144,10 +146,7 @@ class SignUpJobsTest {
         val a = s.server.account()
         a.decisionHeld = true
         try {
-            s.signUp("3125550188")
-            s.applyUpToFullSsn()
-            s.type(R.id.editSSN, "123-45-6789")
-            s.click("Continue")
+            s.submitApplication("3125550188")
             val applications = s.server.consumer("3125550188")!!.applications
             s.waitFor("the decision asked for") { s.later(50); PreferenceStore.get("", "applicationUUID") == applications.keys.single() }
             val screen = s.controllers.last()

@@ -121,6 +121,15 @@ class ShakeJobsTest {
         return id
     }
 
+    /** Opens ticket [title]'s chat once support's [answer] shows there, and sends [reply] with the chat's send button. */
+    private fun AppSession.reply(title: String, answer: String, reply: String) {
+        tap(title)
+        waitForText(answer, 60_000)
+        type(R.id.shake_sdk_send_message_input, reply)
+        later(1000)
+        current.findViewById<View>(R.id.shake_sdk_send_message_button)!!.performClick()
+    }
+
     /** The messages of the server's ticket [id]. */
     private fun messages(id: String) = shake.tickets().single { it.get("id").asString == id }
         .getAsJsonArray("messages").map { it.asJsonObject.get("message").asString }
@@ -128,11 +137,7 @@ class ShakeJobsTest {
     @Test
     fun supportsAnswerShowsInTheTicketsChatAndTheReplyReachesSupport() = AppSession().use { s ->
         val id = s.answeredTicket("chat-user", "Statement is missing", "Which month is missing?")
-        s.tap("Statement is missing")
-        s.waitForText("Which month is missing?", 60_000)
-        s.type(R.id.shake_sdk_send_message_input, "November")
-        s.later(1000)
-        s.current.findViewById<android.view.View>(R.id.shake_sdk_send_message_button)!!.performClick()
+        s.reply("Statement is missing", "Which month is missing?", "November")
         s.waitFor("the reply on the server", 60_000) { "November" in messages(id) }
         s.waitForText("November", 60_000)
     }
@@ -140,11 +145,7 @@ class ShakeJobsTest {
     @Test
     fun aReplyInTheChatBecomesTheTicketsLastActivity() = AppSession().use { s ->
         val id = s.answeredTicket("activity-user", "Payment not posted", "When did you pay?")
-        s.tap("Payment not posted")
-        s.waitForText("When did you pay?", 60_000)
-        s.type(R.id.shake_sdk_send_message_input, "Monday")
-        s.later(1000)
-        s.current.findViewById<View>(R.id.shake_sdk_send_message_button)!!.performClick()
+        s.reply("Payment not posted", "When did you pay?", "Monday")
         val store = com.syvinor.shake.internal.NetworkLogger.getStore(ServiceRegistry.getNetworkLogger())
         val last = { store.getChatMessagesByTicket(id).last() }
         s.waitFor("the reply stored as sent", 60_000) { last().body == "Monday" && last().synced == 1 }
