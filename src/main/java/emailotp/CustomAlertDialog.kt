@@ -13,6 +13,13 @@ class CustomAlertDialog : DialogFragment() {
     private var positive: Pair<String, View.OnClickListener>? = null
     private var negative: Pair<String, View.OnClickListener>? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt from saved state (a turn, a restarted process), it has lost its message and
+        // button actions, which only the builder sets: it closes rather than show empty.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext()).setMessage(message).apply {
             positive?.let { (text, listener) -> setPositiveButton(text) { _, _ -> listener.onClick(null) } }

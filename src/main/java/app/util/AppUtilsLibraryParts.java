@@ -339,6 +339,12 @@ final class AppUtilsLibraryParts {
         }
     }
 
+    // Rethrows checked exceptions from Callable.call() without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * True when any one of the three sources is present.
      */

@@ -295,4 +295,18 @@ class SignInJobsTest {
         assertEquals(newPin, account.pin)
         assertTrue(account.knowsDevice(PreferenceStore.get("", "device_id")))
     }
+
+    /** The phone code screen's cancel question, turned while it shows, leaves no empty dialog behind. */
+    @Test
+    fun theCancelQuestionTurnedWhileItShowsLeavesNoEmptyDialog() = AppSession(11).use { s ->
+        app.navigation.bridge.MoveToPhoneOtpAdapter(s.phoneScreen()).invoke(s.server.account().phone, "request-7", 3)
+        fun manager() = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        s.waitFor("the phone code screen", 60_000) { s.later(); manager().findFragmentByTag("PhoneOtpEntryFragment")?.isResumed == true }
+        (manager().findFragmentByTag("PhoneOtpEntryFragment") as emailotp.VerifyPhoneFragment).onCancel()
+        fun question() = manager().findFragmentByTag("CUSTOM_ALERT_DIALOG_IDENTIFIER") as androidx.fragment.app.DialogFragment?
+        s.waitFor("the cancel question", 60_000) { s.later(); question()?.dialog?.isShowing == true }
+        s.controllers.last().recreate()
+        s.later(300)
+        assertFalse(question()?.dialog?.isShowing == true)
+    }
 }
