@@ -477,7 +477,7 @@ public class AppUtils {
 
     // Rethrows checked exceptions from Callable.call() without declaring them
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast is erased at runtime, so the original checked exception propagates
         // unchanged. The declared return type only lets callers write "throw".
         throw (T) thrown;

@@ -319,7 +319,7 @@ final class AppUtilsLibraryParts {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw AppUtils.sneakyThrow(thrown);
         }
     }
 
@@ -335,14 +335,8 @@ final class AppUtilsLibraryParts {
             HttpResponse httpResponse = frame.getContext().get(HttpResponse.KEY);
             return BuildersKt.withContext(BindingAdapters.transactionContext(db), new BankAccountManualViewModel(callable, null), frame);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw AppUtils.sneakyThrow(thrown);
         }
-    }
-
-    // Rethrows checked exceptions from Callable.call() without declaring them
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /**
