@@ -153,6 +153,8 @@ class SignUpJobsTest {
             screen.pause().stop()
             s.settle()
             screen.destroy()
+            // A poll sent before the screen went is still answered: let the server go quiet (the clock stands) before the decision comes.
+            s.waitFor("the polls sent before the screen went answered") { val n = s.server.calls().size; Thread.sleep(300); s.server.calls().size == n }
             a.decisionHeld = false
             s.settle()
             assertEquals("EVALUATING", applications.values.single()["state"].asString)
